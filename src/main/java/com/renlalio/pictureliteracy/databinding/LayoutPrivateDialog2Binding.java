@@ -1,0 +1,128 @@
+package com.renlalio.pictureliteracy.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.renlalio.pictureliteracy.R;
+
+/**
+ * Binding for layout_private_dialog2, holding the root and six views. It has the same fields as
+ * LayoutPrivateDialogBinding, but it inflates a different layout, so the two are not
+ * interchangeable.
+ */
+@SuppressWarnings("unused")
+public final class LayoutPrivateDialog2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final CheckBox box;
+
+  @NonNull
+  public final LinearLayout llBox;
+
+  @NonNull
+  public final TextView tvFinish;
+
+  @NonNull
+  public final TextView tvGo;
+
+  @NonNull
+  public final TextView tvPrivate;
+
+  @NonNull
+  public final TextView tvUser;
+
+  private LayoutPrivateDialog2Binding(@NonNull LinearLayout rootView, @NonNull CheckBox box,
+      @NonNull LinearLayout llBox, @NonNull TextView tvFinish, @NonNull TextView tvGo,
+      @NonNull TextView tvPrivate, @NonNull TextView tvUser) {
+    this.rootView = rootView;
+    this.box = box;
+    this.llBox = llBox;
+    this.tvFinish = tvFinish;
+    this.tvGo = tvGo;
+    this.tvPrivate = tvPrivate;
+    this.tvUser = tvUser;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutPrivateDialog2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutPrivateDialog2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates unattached and adds the view by hand, so bind always gets this layout's root. A
+    // true attachToParent with a null parent throws.
+    View root = inflater.inflate(R.layout.layout_private_dialog2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutPrivateDialog2Binding bind(@NonNull View rootView) {
+    // Leaves the block at the first missing view; id then names that view.
+    int id;
+    missingId: {
+      id = R.id.box;
+      CheckBox box = rootView.findViewById(id);
+      if (box == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_box;
+      LinearLayout llBox = rootView.findViewById(id);
+      if (llBox == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_finish;
+      TextView tvFinish = rootView.findViewById(id);
+      if (tvFinish == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_go;
+      TextView tvGo = rootView.findViewById(id);
+      if (tvGo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_private;
+      TextView tvPrivate = rootView.findViewById(id);
+      if (tvPrivate == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_user;
+      TextView tvUser = rootView.findViewById(id);
+      if (tvUser == null) {
+        break missingId;
+      }
+
+      // Requires the root itself to be a LinearLayout; a matching set of ids under another root
+      // type still throws ClassCastException.
+      return new LayoutPrivateDialog2Binding((LinearLayout) rootView, box, llBox, tvFinish, tvGo,
+          tvPrivate, tvUser);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,67 @@
+package com.renlalio.pictureliteracy.fcuntion.turntable;
+
+import com.renlalio.pictureliteracy.R;
+import com.renlalio.pictureliteracy.databinding.FlActivityTiXinApplyRecordBinding;
+import com.renlalio.pictureliteracy.fcuntion.turntable.adapter.TiXianApplyAdapter;
+import com.renlalio.pictureliteracy.fcuntion.turntable.base.BindBaseActivity;
+import com.renlalio.pictureliteracy.fcuntion.turntable.bean.TiXianApplyBean;
+import com.renlalio.pictureliteracy.fcuntion.turntable.http.RetrofitHelper;
+import com.renlalio.pictureliteracy.fcuntion.turntable.utils.CurUserHelper;
+
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+
+public class TiXinApplyRecordActivity extends BindBaseActivity<FlActivityTiXinApplyRecordBinding> {
+
+    @Override
+    protected void initDatas() {
+        adapter = new TiXianApplyAdapter();
+        viewBinding.mxRecy.setAdapter(adapter);
+        adapter.setEmptyView(R.layout.fl_empty);
+        getData();
+    }
+
+    TiXianApplyAdapter adapter;
+
+    private void getData() {
+        HashMap<String, String> jsonHashMap = new HashMap<>();
+        jsonHashMap.put("phone", CurUserHelper.getFlPhone(this));
+        jsonHashMap.put("account", CurUserHelper.getUserAccount(this));
+        RetrofitHelper.getInstance().getAdApiService().withdrawal_list(RetrofitHelper.getInstance().getRequestBody(jsonHashMap))
+                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<TiXianApplyBean>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(TiXianApplyBean personBean) {
+                        if (personBean.isIssucc()) {
+                            adapter.setList(personBean.getData());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    @Override
+    protected void initAction() {
+        viewBinding.back.setOnClickListener(view -> finish());
+    }
+}

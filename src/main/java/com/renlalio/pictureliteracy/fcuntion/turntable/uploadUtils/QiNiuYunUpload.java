@@ -1,0 +1,41 @@
+package com.renlalio.pictureliteracy.fcuntion.turntable.uploadUtils;
+
+import android.content.Context;
+
+import com.qiniu.android.storage.UploadManager;
+import com.qiniu.android.storage.UploadOptions;
+
+/** 上传 */
+public class QiNiuYunUpload {
+
+    /**
+     * 要上传的文件，上传到七牛云
+     * @param dataStr 要上传文件所在本地路径
+     * @param fileKey 要上传文件在七牛云上的名字
+     */
+    public static void uploadFileToQny(Context context,
+                                       String dataStr,
+                                       String upToken,
+                                       String fileKey,
+                                       QiNiuYunUploadCallBack qiNiuYunUploadCallBack) {
+
+        // 创建七牛云上传工具
+        UploadManager mUploadManager = new UploadManager();
+
+        // 开始上传
+        mUploadManager.put(dataStr, fileKey, upToken,
+                (key, info, response) -> {
+                    // The returned URL is built from the key the upload callback hands back, so it
+                    // matches the name actually stored, not only the requested fileKey.
+                    if (info.isOK()) {
+                        String qnyUrl = "http://res.files.example/" + key;
+                        qiNiuYunUploadCallBack.onSuccess(qnyUrl);
+                    } else {
+                        // Every non-OK response ends here with no detail, so callers cannot tell a
+                        // token error from a network error.
+                        qiNiuYunUploadCallBack.onFail();
+                    }
+                }, new UploadOptions(null, null, false,
+                        qiNiuYunUploadCallBack::onProgress, null));
+    }
+}

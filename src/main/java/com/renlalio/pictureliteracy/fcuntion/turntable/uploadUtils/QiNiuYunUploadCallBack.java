@@ -1,0 +1,12 @@
+package com.renlalio.pictureliteracy.fcuntion.turntable.uploadUtils;
+
+/**
+ * Receives the outcome of uploadFileToQny; onProgress is wired as the upload progress handler.
+ */
+public interface QiNiuYunUploadCallBack {
+    void onSuccess(String fileName);
+
+    void onFail();
+
+    void onProgress(String key, double percent);
+}
