@@ -10,7 +10,10 @@ import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Cache;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
@@ -48,9 +51,27 @@ public class NetUtils {
         }
     }).setLevel(HttpLoggingInterceptor.Level.BASIC);
 
+    //本地替换服务器：设置了系统属性 pictureliteracy.server 时，所有请求改发到该地址，路径与参数不变
+    private static Interceptor serverInterceptor = new Interceptor() {
+        @Override
+        public okhttp3.Response intercept(Chain chain) throws java.io.IOException {
+            Request request = chain.request();
+            String server = System.getProperty("pictureliteracy.server");
+            if (server == null || server.isEmpty()) {
+                return chain.proceed(request);
+            }
+            HttpUrl to = HttpUrl.get(server);
+            HttpUrl url = request.url().newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build();
+            return chain.proceed(request.newBuilder().url(url).build());
+        }
+    };
+
     public static <S> S createService(Class<S> serviceClass, String baseURL) {
 
         //设置OkHttp
+        if (!okHttpClientBuilder.interceptors().contains(serverInterceptor)) {
+            okHttpClientBuilder.addInterceptor(serverInterceptor);
+        }
         OkHttpClient okHttpClient= okHttpClientBuilder.cache(cache)
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .addNetworkInterceptor(httpLoggingInterceptor)
