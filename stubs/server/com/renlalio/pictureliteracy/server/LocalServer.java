@@ -36,10 +36,17 @@ public final class LocalServer {
 
     /** A raw answer: bytes with their content type. */
     public static final class Raw {
+        final int status;
         final byte[] body;
         final String type;
 
         public Raw(byte[] body, String type) {
+            this(200, body, type);
+        }
+
+        /** A raw answer with another HTTP status (e.g. Qiniu's 401 on a bad token). */
+        public Raw(int status, byte[] body, String type) {
+            this.status = status;
             this.body = body;
             this.type = type;
         }
@@ -155,6 +162,7 @@ public final class LocalServer {
         byte[] out;
         String outType;
         if (answer instanceof Raw) {
+            status = ((Raw) answer).status;
             out = ((Raw) answer).body;
             outType = ((Raw) answer).type;
         } else {

@@ -346,6 +346,12 @@ public class HomeFragment extends BaseFragment {
                             .imageEngine(new GlideEngine())
                             .forResult(REQUEST_PICTURETRANSLATION);
                 } else {
+                    // As for photo translation, a source other than Chinese is translated into Chinese.
+                    if (!ttModel.getSl_type().equals(getString(R.string.zw))) {
+                        ttModel.setTl_type(getString(R.string.zw));
+                        ttModel.setBtl_type("zh");
+                        ttModel.setGtl_type("zh");
+                    }
                     select_results = (ArrayList<String>) Matisse.obtainPathResult(data);
                     Bundle bundle = new Bundle();
                     bundle.putStringArrayList("path_wordlist", select_results);

@@ -504,10 +504,11 @@ public class PersonalFragment extends BaseFragment {
                 Uri sourceUri = Uri.fromFile(new File(images.get(0)));
 
                 // The timestamp is only a prefix. createTempFile appends its own unique part, so
-                // two picks in the same second do not collide. CACHE_PATH must already exist, or
-                // createTempFile throws.
+                // two picks in the same second do not collide. CACHE_WORD must already exist, or
+                // createTempFile throws; unlike CACHE_PATH it is not emptied at launch, so the
+                // stored avatar path stays valid.
                 String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINA).format(new Date());
-                File storageDir = new File(Constants.CACHE_PATH);
+                File storageDir = new File(Constants.CACHE_WORD);
                 File image = File.createTempFile(timeStamp, ".png", storageDir);
 
                 Uri destinationUri = Uri.fromFile(image);

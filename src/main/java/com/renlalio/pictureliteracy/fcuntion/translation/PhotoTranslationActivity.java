@@ -23,6 +23,7 @@ import com.baidu.ocr.sdk.model.GeneralResult;
 import com.baidu.ocr.sdk.model.WordSimple;
 import com.renlalio.pictureliteracy.R;
 import com.renlalio.pictureliteracy.base.BaseActivity;
+import com.renlalio.pictureliteracy.constants.Constants;
 import com.renlalio.pictureliteracy.fcuntion.ChangeLanguageActivity;
 import com.renlalio.pictureliteracy.model.TextTranslationModel;
 import com.renlalio.pictureliteracy.network.ApiService;
@@ -229,19 +230,17 @@ public class PhotoTranslationActivity extends BaseActivity {
 
     private void baiduText(final String content){
         try{
-            // q is the URL-decoded text and is what gets sent, but the signature below is built
-            // from the undecoded content, so the two match only when decoding leaves the text
-            // unchanged.
+            // q is the URL-decoded text; it is what gets sent and what the signature is built from.
             String q = URLDecoder.decode(content, "UTF-8");
             String from = ttModel.getBsl_type();
             String to = ttModel.getBtl_type();
             String appid =  "YOUR_BAIDU_APP_ID";
             // The millisecond time acts as the salt, so every request has a new signature.
             String salt = System.currentTimeMillis() + "";
-            String key = "YOUR_BAIDU_SECRET_KEY";
+            String key = Constants.BAIDU_TEXT_API_KEY;
             // Signature input is appid + text + salt + key in that order, MD5 hashed and
             // lowercased; changing the order or the case changes the signature.
-            String sign = appid + content + salt + key;
+            String sign = appid + q + salt + key;
             String sign1 = MD5EncryptUtils.MD5Encode(sign, "UTF-8").toLowerCase();
             NetUtils.createService(ApiService.class,"http://api.fanyi.baidu.com/")
                     .GetBaideText(q,from,to,appid,salt,sign1)

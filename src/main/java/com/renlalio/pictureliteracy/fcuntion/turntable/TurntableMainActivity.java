@@ -544,10 +544,12 @@ public class TurntableMainActivity extends BindBaseActivity<FlActivityTurntableM
             @Override
             public void onEnd(int position, String str) {
                 update();
-                // The report runs after the wheel stops. article keeps its value from the last
-                // prize, so a no-prize result skips seach_advert and leaves the count unrefreshed.
+                // The report runs after the wheel stops. A no-prize result skips seach_advert and
+                // only refreshes the count.
                 if (!article.contains("下次")) {
                     adSuccess();
+                } else {
+                    getAdvNum();
                 }
             }
         });

@@ -222,8 +222,7 @@ public class UploadActivity extends BindBaseActivity<FlActivityUploadBinding> {
 
 
     /**
-     * Accumulates uploaded URLs across callbacks; it is never cleared, so a second submit starts
-     * with the earlier entries still present.
+     * Accumulates the uploaded URLs of one submit; cleared when a submit starts.
      */
     public List<String> imgList = new ArrayList<>();
 
@@ -234,6 +233,7 @@ public class UploadActivity extends BindBaseActivity<FlActivityUploadBinding> {
      */
     private void uploadImg(List<String> datas) {
         WaitDialog.show(UploadActivity.this, "数据上传中...");
+        imgList.clear();
         if (datas.size() > 0) {
             for (String url : datas) {
                 // Keeps the extension including the dot, e.g. "a/b.jpg" gives ".jpg"; a path with

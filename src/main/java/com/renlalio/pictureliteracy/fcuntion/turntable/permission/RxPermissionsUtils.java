@@ -31,7 +31,7 @@ public class RxPermissionsUtils {
 	 * @param activity
 	 * @param object
 	 */
-	public static void file(Activity activity, Object object) {
+	public static void file(Activity activity, Accept object) {
 		Log.e("RxPermissionsUtils",  XXPermissions.isGranted(activity, Permission.MANAGE_EXTERNAL_STORAGE) +"");
 
 		if (XXPermissions.isGranted(activity, Permission.MANAGE_EXTERNAL_STORAGE)) {

@@ -1,7 +1,10 @@
 package com.renlalio.pictureliteracy.fcuntion.turntable.uploadUtils;
 
 import android.content.Context;
+import android.net.Uri;
 
+import com.qiniu.android.common.FixedZone;
+import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
 
@@ -19,8 +22,13 @@ public class QiNiuYunUpload {
                                        String fileKey,
                                        QiNiuYunUploadCallBack qiNiuYunUploadCallBack) {
 
-        // 创建七牛云上传工具
-        UploadManager mUploadManager = new UploadManager();
+        // 创建七牛云上传工具；设置了本地替代服务器（pictureliteracy.server）时上传到它
+        String server = System.getProperty("pictureliteracy.server");
+        UploadManager mUploadManager = server == null ? new UploadManager()
+                : new UploadManager(new Configuration.Builder()
+                        .zone(new FixedZone(new String[]{Uri.parse(server).getAuthority()}))
+                        .useHttps(false)
+                        .build());
 
         // 开始上传
         mUploadManager.put(dataStr, fileKey, upToken,
