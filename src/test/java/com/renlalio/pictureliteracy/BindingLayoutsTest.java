@@ -26,7 +26,7 @@ public class BindingLayoutsTest {
         File dir = new File("target/classes/com/renlalio/pictureliteracy/databinding");
         String[] names = dir.list((d, n) -> n.endsWith("Binding.class"));
         assertNotNull(names);
-        assertTrue(names.length >= 74);
+        assertTrue(names.length >= 78);
         for (String name : names) {
             Class<?> cls = Class.forName("com.renlalio.pictureliteracy.databinding."
                     + name.substring(0, name.length() - ".class".length()));

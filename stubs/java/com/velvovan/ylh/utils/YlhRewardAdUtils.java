@@ -2,39 +2,11 @@ package com.velvovan.ylh.utils;
 
 import android.app.Activity;
 
-import com.velvovan.base.Ad;
-import com.velvovan.base.AdStateListener;
+import com.velvovan.ad.RewardAdStandIn;
 
-/**
- * Stand-in for the Tencent YLH (优量汇) reward video ad (the ad network's SDK is not served here, and ad networks
- * are not rebuilt): no video is played. Loading reports loading() then real(this); showing
- * reports stopLoading(), success() and successClose(), as a video watched to its end would, so
- * that what waits on the reward goes on.
- */
-public class YlhRewardAdUtils implements Ad {
-    private AdStateListener adStateListener;
+/** Stand-in for the YLH (优量汇) reward video ad: see {@link RewardAdStandIn}. */
+public class YlhRewardAdUtils extends RewardAdStandIn {
 
     public YlhRewardAdUtils(Activity activity) {
-    }
-
-    @Override
-    public void loadAd(AdStateListener adStateListener) {
-        this.adStateListener = adStateListener;
-        adStateListener.loading();
-        adStateListener.real(this);
-    }
-
-    @Override
-    public void showAd() {
-        if (adStateListener != null) {
-            adStateListener.stopLoading();
-            adStateListener.success();
-            adStateListener.successClose();
-        }
-    }
-
-    @Override
-    public void onDestroy() {
-        adStateListener = null;
     }
 }

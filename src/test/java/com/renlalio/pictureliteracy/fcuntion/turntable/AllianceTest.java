@@ -2,6 +2,8 @@ package com.renlalio.pictureliteracy.fcuntion.turntable;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,8 +11,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -359,5 +364,26 @@ public class AllianceTest {
         page.viewBinding.upload.performClick();
         assertEquals("您当前还未绑定管理员，暂不可使用", text(tapPopup(R.id.button).findViewById(R.id.content)));
         assertEquals(BindManagerActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Picking pictures needs all-files access: the popup explains it while asking; a refusal keeps the picker closed. */
+    @Test
+    public void refusedFileAccessKeepsThePickerClosed() {
+        TestSupport.server();
+        BindManagerActivity form = Robolectric.buildActivity(BindManagerActivity.class).setup().get();
+        form.viewBinding.ivHead.performClick();
+        PopupWindow explanation = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals("所有文件访问权限：用于访问设备上的照片、媒体内容和文件信息用于进行读写等场景操作",
+                text(explanation.getContentView().findViewById(R.id.tv_permission_description_message)));
+        ShadowActivity.PermissionsRequest request = shadowOf(form).getLastRequestedPermission();
+        form.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        ShadowLooper.idleMainLooper();
+        assertFalse(explanation.isShowing());
+        assertEquals("获取所有文件访问权限失败，请在设置中手动授予",
+                text(ShadowDialog.getLatestDialog().findViewById(R.id.tv_tips_content)));
+        ShadowActivity.IntentForResult started;
+        while ((started = shadowOf(form).getNextStartedActivityForResult()) != null) {
+            assertNotEquals(Intent.ACTION_GET_CONTENT, started.intent.getAction());
+        }
     }
 }
