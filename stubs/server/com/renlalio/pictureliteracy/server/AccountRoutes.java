@@ -69,6 +69,7 @@ public final class AccountRoutes {
     private static final Set<String> verified = new HashSet<>();
     private static final List<Map<String, String>> feedback = new ArrayList<>();
     private static final Map<String, Order> orders = new LinkedHashMap<>();
+    private static final List<Map<String, String>> activations = new ArrayList<>();
     private static final SecureRandom random = new SecureRandom();
     private static int nextId = 1000;
 
@@ -88,6 +89,11 @@ public final class AccountRoutes {
     /** For tests: the last code sent to this phone (what the SMS would carry), or null. */
     public static synchronized String sentCode(String phone) {
         return codes.get(phone);
+    }
+
+    /** For tests: the reported device activations (Client_type, pid, AppName). */
+    public static synchronized List<Map<String, String>> activations() {
+        return new ArrayList<>(activations);
     }
 
     /** For tests: the stored feedback entries (UserPhone, AppName, Contents). */
@@ -114,6 +120,7 @@ public final class AccountRoutes {
         server.route("user/UploadImg", req -> uploadImg(server, req));
         server.route("user/Img", AccountRoutes::img);
         server.route("FeedBack/Insert", AccountRoutes::feedbackInsert);
+        server.route("API/Insert_Activation.aspx", AccountRoutes::activation);
         server.route("VIPPrice/GetVIpPrice", AccountRoutes::vipPrice);
         server.route("SVIP/GetVIpInfo", AccountRoutes::vipInfo);
         server.route("Order/PreOrder", AccountRoutes::preOrder);
@@ -242,6 +249,17 @@ public final class AccountRoutes {
         f.put("Create_Time", now());
         feedback.add(f);
         return answer(1, "提交成功");
+    }
+
+    /** API/Insert_Activation.aspx?Client_type&pid&AppName: records a device's activation. */
+    private static synchronized Object activation(LocalServer.Request req) {
+        Map<String, String> a = new LinkedHashMap<>();
+        a.put("Client_type", req.str("Client_type"));
+        a.put("pid", req.str("pid"));
+        a.put("AppName", req.str("AppName"));
+        a.put("Create_Time", now());
+        activations.add(a);
+        return answer(1, "激活成功");
     }
 
     /** VIPPrice/GetVIpPrice: {"list":[{id,price,day}]}. */

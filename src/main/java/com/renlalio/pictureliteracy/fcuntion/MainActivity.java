@@ -123,6 +123,15 @@ public class MainActivity extends BaseActivity {
     }
 
     @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // “我的”的读图权限是用Activity申请的（Utils.isPermission，请求码100），结果转给“我的”
+        if (requestCode == 100) {
+            personalFragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
+    @Override
     public void releaseMemory() {
     }
 }

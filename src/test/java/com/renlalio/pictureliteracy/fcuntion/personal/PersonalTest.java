@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.Uri;
@@ -262,6 +263,19 @@ public class PersonalTest {
         assertEquals("小明", tabText(R.id.personal_name));
         assertEquals("小明", ConfigurationVariable.getUserModel().getNickName());
         assertEquals("小明", AccountRoutes.account(phone).NickName);
+    }
+
+    @Test
+    public void grantingPictureAccessReportsTheActivation() {
+        openTab();
+        logIn(newPhone());
+        int before = AccountRoutes.activations().size();
+        click(tab(R.id.personal_icon));
+        assertEquals(Manifest.permission.READ_MEDIA_IMAGES, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        main.onRequestPermissionsResult(100, new String[]{Manifest.permission.READ_MEDIA_IMAGES}, new int[]{PackageManager.PERMISSION_GRANTED});
+        TestSupport.waitFor("activation", () -> AccountRoutes.activations().size() == before + 1);
+        assertEquals("Android", AccountRoutes.activations().get(before).get("Client_type"));
     }
 
     @Test
