@@ -3,8 +3,6 @@ package com.renlalio.pictureliteracy.server;
 import com.google.gson.JsonObject;
 
 import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -39,7 +37,6 @@ public final class AccountRoutes {
         public int day;
         /** The last uploaded avatar file. */
         public transient byte[] img;
-        public transient String imgName;
     }
 
     /** One order of a plan; nothing here ever sets {@code state} to paid. */
@@ -132,10 +129,6 @@ public final class AccountRoutes {
         return LocalServer.error(code, msg);
     }
 
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
-    }
-
     /** User/Send?TELMobile&appName: makes a six-digit code for the phone and answers it in "data". */
     private static synchronized Object send(LocalServer.Request req) {
         String phone = req.str("TELMobile");
@@ -181,7 +174,7 @@ public final class AccountRoutes {
         a.Account = phone;
         a.NickName = req.str("NickName");
         a.AppName = req.str("appName");
-        a.CreateTime = now();
+        a.CreateTime = WelfareState.now();
         accounts.put(phone, a);
         JsonObject o = answer(1, "注册成功");
         o.add("data", LocalServer.GSON.toJsonTree(a));
@@ -221,7 +214,6 @@ public final class AccountRoutes {
             return answer(0, "没有图片");
         }
         a.img = part.data;
-        a.imgName = part.fileName;
         a.User_Img = server.url() + "user/Img?Account=" + a.Account;
         JsonObject o = answer(1, "上传成功");
         o.addProperty("data", a.User_Img);
@@ -242,24 +234,24 @@ public final class AccountRoutes {
         if (req.str("Contents").trim().isEmpty()) {
             return answer(0, "反馈内容不能为空");
         }
-        Map<String, String> f = new LinkedHashMap<>();
-        f.put("UserPhone", req.str("UserPhone"));
-        f.put("AppName", req.str("AppName"));
-        f.put("Contents", req.str("Contents"));
-        f.put("Create_Time", now());
-        feedback.add(f);
+        feedback.add(record(req, "UserPhone", "AppName", "Contents"));
         return answer(1, "提交成功");
     }
 
     /** API/Insert_Activation.aspx?Client_type&pid&AppName: records a device's activation. */
     private static synchronized Object activation(LocalServer.Request req) {
-        Map<String, String> a = new LinkedHashMap<>();
-        a.put("Client_type", req.str("Client_type"));
-        a.put("pid", req.str("pid"));
-        a.put("AppName", req.str("AppName"));
-        a.put("Create_Time", now());
-        activations.add(a);
+        activations.add(record(req, "Client_type", "pid", "AppName"));
         return answer(1, "激活成功");
+    }
+
+    /** The named values of the request, with the time it came. */
+    private static Map<String, String> record(LocalServer.Request req, String... names) {
+        Map<String, String> r = new LinkedHashMap<>();
+        for (String name : names) {
+            r.put(name, req.str(name));
+        }
+        r.put("Create_Time", WelfareState.now());
+        return r;
     }
 
     /** VIPPrice/GetVIpPrice: {"list":[{id,price,day}]}. */
@@ -287,8 +279,7 @@ public final class AccountRoutes {
             item.addProperty("Id", a.Id);
             item.addProperty("UserPhone", a.Account);
             item.addProperty("Create_Time", a.CreateTime);
-            item.addProperty("End_Time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
-                    .format(new Date(System.currentTimeMillis() + a.day * 86_400_000L)));
+            item.addProperty("End_Time", WelfareState.format(System.currentTimeMillis() + a.day * 86_400_000L));
             item.addProperty("App_Name", a.AppName);
             item.addProperty("state", a.day > 0 ? "1" : "0");
             item.addProperty("day", a.day);
@@ -322,7 +313,7 @@ public final class AccountRoutes {
         order.pay_type = req.str("pay_type");
         order.commodity = req.str("commodity");
         order.client_id = req.str("client_id");
-        order.create_time = now();
+        order.create_time = WelfareState.now();
         orders.put(order.order_no, order);
         JsonObject o = answer(1, "下单成功");
         o.addProperty("order_no", order.order_no);
@@ -351,12 +342,11 @@ public final class AccountRoutes {
             s.append(e.getKey()).append('=').append(e.getValue()).append('&');
         }
         s.append("key=").append(WX_KEY);
-        byte[] md5 = MessageDigest.getInstance("MD5").digest(s.toString().getBytes(StandardCharsets.UTF_8));
         JsonObject o = answer(1, "");
         for (Map.Entry<String, String> e : pay.entrySet()) {
             o.addProperty(e.getKey(), e.getValue());
         }
-        o.addProperty("sign", String.format(Locale.ROOT, "%032X", new BigInteger(1, md5)));
+        o.addProperty("sign", TranslateRoutes.md5(s.toString()).toUpperCase(Locale.ROOT));
         o.addProperty("order_no", order.order_no);
         return o;
     }

@@ -1,36 +1,30 @@
 package com.renlalio.pictureliteracy.server;
 
+import static com.renlalio.pictureliteracy.server.WelfareRoutes.answer;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.zip.CRC32;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
-import javax.imageio.ImageIO;
 
 /**
  * Part of the local replacement server (LocalServer): the alliance, upload and withdrawal routes of
@@ -116,8 +110,8 @@ final class AllianceRoutes {
     static void register(LocalServer server) {
         RANDOM.nextBytes(SECRET_KEY);
         // 示例图：两张纯色 PNG，存在服务器上并按其 key 提供
-        EXAMPLES.add(store(server, "works/example/1.png", png(0xFF4CAF50)));
-        EXAMPLES.add(store(server, "works/example/2.png", png(0xFF2196F3)));
+        EXAMPLES.add(store(server, "works/example/1.png", WelfareRoutes.png(0x4CAF50)));
+        EXAMPLES.add(store(server, "works/example/2.png", WelfareRoutes.png(0x2196F3)));
 
         server.route("upload/Token", req -> {
             Map<String, Object> t = new LinkedHashMap<>();
@@ -326,7 +320,7 @@ final class AllianceRoutes {
                 WelfareState.Entry e = ledger.get(i);
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("title", e.name);
-                row.put("addtime", format(e.time));
+                row.put("addtime", WelfareState.format(e.time));
                 row.put("explain", (e.gold > 0 ? "+" : "") + e.gold + "金币");
                 list.add(row);
             }
@@ -340,15 +334,7 @@ final class AllianceRoutes {
     }
 
     private static void accountRoute(LocalServer server, String path, AccountRoute route) {
-        server.route(path, req -> {
-            if (req.str("account").isEmpty()) {
-                return answer(false, "请先登录", null);
-            }
-            Ally a = ally(req.str("account"));
-            synchronized (a.member) {
-                return route.handle(req, a);
-            }
-        });
+        WelfareRoutes.memberRoute(server, path, (req, m) -> route.handle(req, ally(m.account)));
     }
 
     /** A manager passes ("1", crediting the confirmed downloads) or refuses ("0") a pending upload. */
@@ -406,23 +392,6 @@ final class AllianceRoutes {
         JsonObject o = new JsonObject();
         o.addProperty("error", error);
         return new LocalServer.Raw(status, o.toString().getBytes(StandardCharsets.UTF_8), "application/json");
-    }
-
-    /** A small square picture of one colour, as PNG. */
-    private static byte[] png(int argb) {
-        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_ARGB);
-        for (int y = 0; y < 64; y++) {
-            for (int x = 0; x < 64; x++) {
-                img.setRGB(x, y, argb);
-            }
-        }
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(img, "png", out);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-        return out.toByteArray();
     }
 
     /** Keeps the bytes under the key and serves them at that path; returns the file's URL. */
@@ -499,17 +468,5 @@ final class AllianceRoutes {
             }
         }
         return null;
-    }
-
-    private static Map<String, Object> answer(boolean ok, String msg, Object data) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("issucc", ok);
-        m.put("msg", msg);
-        m.put("data", data);
-        return m;
-    }
-
-    private static String format(long time) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(time));
     }
 }

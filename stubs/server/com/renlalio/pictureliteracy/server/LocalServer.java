@@ -54,29 +54,17 @@ public final class LocalServer {
 
     /** A file part of a multipart request. */
     public static final class Part {
-        public final String fileName;
         public final byte[] data;
 
-        Part(String fileName, byte[] data) {
-            this.fileName = fileName;
+        Part(byte[] data) {
             this.data = data;
         }
     }
 
     /** The parsed request: query, form, JSON body and multipart fields, looked up by name. */
     public static final class Request {
-        public final String method;
-        public final String path;
         public final Map<String, String> params = new HashMap<>();
         public final Map<String, Part> files = new HashMap<>();
-        public final byte[] body;
-        public JsonObject json;
-
-        Request(String method, String path, byte[] body) {
-            this.method = method;
-            this.path = path;
-            this.body = body;
-        }
 
         /** The named value from the query, the form, the JSON body or a multipart text field. */
         public String param(String name) {
@@ -140,7 +128,7 @@ public final class LocalServer {
         String path = ex.getRequestURI().getPath();
         System.out.println("[server] " + ex.getRequestMethod() + " " + ex.getRequestURI());
         byte[] body = readAll(ex.getRequestBody());
-        Request request = new Request(ex.getRequestMethod(), path, body);
+        Request request = new Request();
         parseQuery(ex.getRequestURI().getRawQuery(), request.params);
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         parseBody(type, body, request);
@@ -221,8 +209,7 @@ public final class LocalServer {
             try {
                 JsonElement e = JsonParser.parseString(text);
                 if (e.isJsonObject()) {
-                    request.json = e.getAsJsonObject();
-                    for (Map.Entry<String, JsonElement> en : request.json.entrySet()) {
+                    for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) {
                         if (en.getValue().isJsonPrimitive()) {
                             request.params.putIfAbsent(en.getKey(), en.getValue().getAsString());
                         }
@@ -260,7 +247,7 @@ public final class LocalServer {
             String file = attr(head, "filename");
             if (name != null) {
                 if (file != null) {
-                    request.files.put(name, new Part(new String(file.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8), data));
+                    request.files.put(name, new Part(data));
                 } else {
                     request.params.put(name, new String(data, StandardCharsets.UTF_8));
                 }

@@ -1,9 +1,12 @@
 package com.renlalio.pictureliteracy.server;
 
+import static com.renlalio.pictureliteracy.server.WelfareRoutes.answer;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BiConsumer;
 
 /**
  * Part of the local replacement server (LocalServer): the goods exchange and address routes of AdApiService
@@ -58,11 +61,11 @@ public final class ShopRoutes {
         server.route("app/advert.commodity_data", req -> {
             WelfareState.Goods goods = WelfareState.goods(parseInt(req.str("sid")));
             if (goods == null) {
-                return reply(false, "商品不存在", null);
+                return answer(false, "商品不存在", null);
             }
             WelfareState.Member member = WelfareRoutes.member(req);
             if (member == null) {
-                return reply(false, "请先登录", null);
+                return answer(false, "请先登录", null);
             }
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("imgsrc", server.url() + "fl/img/goods" + goods.id + ".png");
@@ -72,7 +75,7 @@ public final class ShopRoutes {
             data.put("gold", goods.gold + "枚");
             data.put("sumCount", member.gold);
             data.put("describe", goods.describe);
-            return reply(true, "", data);
+            return answer(true, "", data);
         });
         server.route("app/advert.exchange_purchase", req -> {
             WelfareState.Member member = WelfareRoutes.member(req);
@@ -84,17 +87,17 @@ public final class ShopRoutes {
             }
             Address address = address(parseInt(req.str("aid")));
             if (member == null) {
-                return reply(false, "请先登录", null);
+                return answer(false, "请先登录", null);
             }
             if (goods == null) {
-                return reply(false, "商品不存在", null);
+                return answer(false, "商品不存在", null);
             }
             if (address == null || !address.account.equals(member.account)) {
-                return reply(false, "请选择收货地址", null);
+                return answer(false, "请选择收货地址", null);
             }
             synchronized (member) {
                 if (member.gold < goods.gold) {
-                    return reply(false, "金币不足", null);
+                    return answer(false, "金币不足", null);
                 }
                 member.credit("兑换" + goods.name, -goods.gold);
             }
@@ -104,11 +107,11 @@ public final class ShopRoutes {
             synchronized (ShopRoutes.class) {
                 ORDERS.add(new Order(member.account, req.str("phone"), goods.name, goods.gold, address));
             }
-            return reply(true, "兑换成功", null);
+            return answer(true, "兑换成功", null);
         });
         server.route("app/advert.address_list", req -> {
             if (req.str("account").isEmpty()) {
-                return reply(false, "请先登录", null);
+                return answer(false, "请先登录", null);
             }
             synchronized (ShopRoutes.class) {
                 List<Address> list = new ArrayList<>();
@@ -117,48 +120,35 @@ public final class ShopRoutes {
                         list.add(a);
                     }
                 }
-                return reply(true, "", list);
+                return answer(true, "", list);
             }
         });
         server.route("app/advert.add_address", req -> {
             if (req.str("account").isEmpty()) {
-                return reply(false, "请先登录", null);
+                return answer(false, "请先登录", null);
             }
             synchronized (ShopRoutes.class) {
                 Address a = new Address(nextId++, req.str("account"));
                 ADDRESSES.add(a);
                 fill(a, req);
-                return reply(true, "添加成功", null);
+                return answer(true, "添加成功", null);
             }
         });
-        server.route("app/advert.edit_address", req -> {
+        addressRoute(server, "app/advert.edit_address", "修改成功", (req, a) -> fill(a, req));
+        addressRoute(server, "app/advert.delete_address", "删除成功", (req, a) -> ADDRESSES.remove(a));
+        addressRoute(server, "app/advert.setup_address", "设置成功", (req, a) -> makeDefault(a));
+    }
+
+    /** A route on the address the request's sid names: refused when there is none, else done and answered {@code done}. */
+    private static void addressRoute(LocalServer server, String path, String done, BiConsumer<LocalServer.Request, Address> action) {
+        server.route(path, req -> {
             synchronized (ShopRoutes.class) {
                 Address a = address(parseInt(req.str("sid")));
                 if (a == null) {
-                    return reply(false, "地址不存在", null);
+                    return answer(false, "地址不存在", null);
                 }
-                fill(a, req);
-                return reply(true, "修改成功", null);
-            }
-        });
-        server.route("app/advert.delete_address", req -> {
-            synchronized (ShopRoutes.class) {
-                Address a = address(parseInt(req.str("sid")));
-                if (a == null) {
-                    return reply(false, "地址不存在", null);
-                }
-                ADDRESSES.remove(a);
-                return reply(true, "删除成功", null);
-            }
-        });
-        server.route("app/advert.setup_address", req -> {
-            synchronized (ShopRoutes.class) {
-                Address a = address(parseInt(req.str("sid")));
-                if (a == null) {
-                    return reply(false, "地址不存在", null);
-                }
-                makeDefault(a);
-                return reply(true, "设置成功", null);
+                action.accept(req, a);
+                return answer(true, done, null);
             }
         });
     }
@@ -198,13 +188,5 @@ public final class ShopRoutes {
         } catch (NumberFormatException e) {
             return 0;
         }
-    }
-
-    private static Map<String, Object> reply(boolean ok, String msg, Object data) {
-        Map<String, Object> out = new LinkedHashMap<>();
-        out.put("issucc", ok);
-        out.put("msg", msg);
-        out.put("data", data);
-        return out;
     }
 }

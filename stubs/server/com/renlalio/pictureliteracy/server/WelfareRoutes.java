@@ -24,22 +24,16 @@ final class WelfareRoutes {
 
     static void register(LocalServer server) {
         // 个人中心
-        server.route("app/advert.person_page", req -> {
-            WelfareState.Member m = member(req);
-            if (m == null) {
-                return answer(false, "请先登录", null);
-            }
-            synchronized (m) {
-                Map<String, Object> d = new LinkedHashMap<>();
-                d.put("name", m.name);
-                d.put("inviteCode", m.inviteCode);
-                d.put("price", m.price());
-                d.put("gold", m.gold);
-                d.put("phone", m.phone);
-                d.put("grade", m.grade);
-                d.put("headImg", m.headImg);
-                return answer(true, "", d);
-            }
+        memberRoute(server, "app/advert.person_page", (req, m) -> {
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("name", m.name);
+            d.put("inviteCode", m.inviteCode);
+            d.put("price", m.price());
+            d.put("gold", m.gold);
+            d.put("phone", m.phone);
+            d.put("grade", m.grade);
+            d.put("headImg", m.headImg);
+            return answer(true, "", d);
         });
         // 金币兑换比例
         server.route("app/advert.proportion", req -> {
@@ -49,47 +43,38 @@ final class WelfareRoutes {
             return answer(true, "", d);
         });
         // 任务与进度：未做满为“去完成”，做满为“领取”，领过为“已完成”
-        server.route("app/advert.adver_task", req -> {
-            WelfareState.Member m = member(req);
-            if (m == null) {
-                return answer(false, "请先登录", null);
-            }
+        memberRoute(server, "app/advert.adver_task", (req, m) -> {
             List<Map<String, Object>> list = new ArrayList<>();
-            synchronized (m) {
-                for (WelfareState.Task t : WelfareState.TASKS) {
-                    int done = m.taskProgress.getOrDefault(t.sid, 0);
-                    Map<String, Object> d = new LinkedHashMap<>();
-                    d.put("sid", t.sid);
-                    d.put("title", t.title);
-                    d.put("imgsrc", server.url() + "fl/img/task" + t.sid + ".png");
-                    d.put("gold", t.gold);
-                    d.put("frequency", done);
-                    d.put("number", t.number);
-                    d.put("state", m.tasksDone.contains(t.sid) ? "已完成" : done >= t.number ? "领取" : "去完成");
-                    d.put("packageName", t.packageName);
-                    list.add(d);
-                }
+            for (WelfareState.Task t : WelfareState.TASKS) {
+                int done = m.taskProgress.getOrDefault(t.sid, 0);
+                Map<String, Object> d = new LinkedHashMap<>();
+                d.put("sid", t.sid);
+                d.put("title", t.title);
+                d.put("imgsrc", server.url() + "fl/img/task" + t.sid + ".png");
+                d.put("gold", t.gold);
+                d.put("frequency", done);
+                d.put("number", t.number);
+                d.put("state", m.tasksDone.contains(t.sid) ? "已完成" : done >= t.number ? "领取" : "去完成");
+                d.put("packageName", t.packageName);
+                list.add(d);
             }
             return answer(true, "", list);
         });
         // 领取任务奖励
-        server.route("app/advert.task_reward", req -> {
-            WelfareState.Member m = member(req);
+        memberRoute(server, "app/advert.task_reward", (req, m) -> {
             WelfareState.Task t = task(req.str("sid"));
-            if (m == null || t == null) {
+            if (t == null) {
                 return answer(false, "任务不存在", null);
             }
-            synchronized (m) {
-                if (m.tasksDone.contains(t.sid)) {
-                    return answer(false, "奖励已领取", null);
-                }
-                if (m.taskProgress.getOrDefault(t.sid, 0) < t.number) {
-                    return answer(false, "任务还未完成", null);
-                }
-                m.tasksDone.add(t.sid);
-                m.credit("完成任务：" + t.title, t.gold);
-                return answer(true, "领取成功", null);
+            if (m.tasksDone.contains(t.sid)) {
+                return answer(false, "奖励已领取", null);
             }
+            if (m.taskProgress.getOrDefault(t.sid, 0) < t.number) {
+                return answer(false, "任务还未完成", null);
+            }
+            m.tasksDone.add(t.sid);
+            m.credit("完成任务：" + t.title, t.gold);
+            return answer(true, "领取成功", null);
         });
         // 积分超市
         server.route("app/advert.exchange_center", req -> {
@@ -120,92 +105,55 @@ final class WelfareRoutes {
             return answer(true, "", list);
         });
         // 剩余次数与本次用的广告平台
-        server.route("app/advert.one_raffle", req -> {
-            WelfareState.Member m = member(req);
-            if (m == null) {
-                return answer(false, "请先登录", null);
-            }
-            synchronized (m) {
-                Map<String, Object> d = new LinkedHashMap<>();
-                d.put("number", m.drawsLeft());
-                d.put("applyName", m.adNetwork);
-                return answer(true, "", d);
-            }
+        memberRoute(server, "app/advert.one_raffle", (req, m) -> {
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("number", m.drawsLeft());
+            d.put("applyName", m.adNetwork);
+            return answer(true, "", d);
         });
-        server.route("app/advert.get_raffle", req -> {
-            WelfareState.Member m = member(req);
-            if (m == null) {
-                return answer(false, "请先登录", null);
-            }
-            synchronized (m) {
-                Map<String, Object> d = new LinkedHashMap<>();
-                d.put("number", m.drawsLeft());
-                d.put("count", WelfareState.DRAWS_PER_DAY);
-                return answer(true, "", d);
-            }
+        memberRoute(server, "app/advert.get_raffle", (req, m) -> {
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("number", m.drawsLeft());
+            d.put("count", WelfareState.DRAWS_PER_DAY);
+            return answer(true, "", d);
         });
         // 抽奖：用掉一次，记下待入账的奖品（“下次再来”没有奖品）
-        server.route("app/advert.winning_items", req -> {
-            WelfareState.Member m = member(req);
-            if (m == null) {
-                return answer(false, "请先登录", null);
+        memberRoute(server, "app/advert.winning_items", (req, m) -> {
+            if (m.drawsLeft() <= 0) {
+                return answer(false, "次数不足", null);
             }
-            synchronized (m) {
-                if (m.drawsLeft() <= 0) {
-                    return answer(false, "次数不足", null);
-                }
-                m.draws--;
-                String prize = WelfareState.drawPrize();
-                m.pending = prize.contains("下次") ? null : prize;
-                return answer(true, "", prize);
-            }
+            m.draws--;
+            String prize = WelfareState.drawPrize();
+            m.pending = prize.contains("下次") ? null : prize;
+            return answer(true, "", prize);
         });
         // 看完广告上报：按服务端记下的奖品入账（不看客户端的 gold），任务进度，下次用的广告平台
-        server.route("app/advert.seach_advert", req -> {
-            WelfareState.Member m = member(req);
-            if (m == null) {
-                return answer(false, "请先登录", null);
-            }
-            synchronized (m) {
-                m.videos++;
-                if (m.pending != null) {
-                    if (m.pending.endsWith("金币")) {
-                        m.credit("幸运大转盘", Integer.parseInt(m.pending.replace("金币", "")));
-                    }
-                    m.prizes.add(new WelfareState.Prize(m.pending));
-                    m.pending = null;
+        memberRoute(server, "app/advert.seach_advert", (req, m) -> {
+            m.videos++;
+            if (m.pending != null) {
+                if (m.pending.endsWith("金币")) {
+                    m.credit("幸运大转盘", Integer.parseInt(m.pending.replace("金币", "")));
                 }
-                WelfareState.Task t = task(req.str("taskid"));
-                if (t != null) {
-                    m.taskProgress.merge(t.sid, 1, (a, b) -> Math.min(a + b, t.number));
-                }
-                m.adNetwork = WelfareState.AD_NETWORKS[m.videos % WelfareState.AD_NETWORKS.length];
-                return answer(true, "", m.adNetwork);
+                m.prizes.add(new WelfareState.Prize(m.pending));
+                m.pending = null;
             }
+            WelfareState.Task t = task(req.str("taskid"));
+            if (t != null) {
+                m.taskProgress.merge(t.sid, 1, (a, b) -> Math.min(a + b, t.number));
+            }
+            m.adNetwork = WelfareState.AD_NETWORKS[m.videos % WelfareState.AD_NETWORKS.length];
+            return answer(true, "", m.adNetwork);
         });
         // 广告加载失败：换一个平台
-        server.route("app/advert.advert_err", req -> {
-            WelfareState.Member m = member(req);
-            if (m == null) {
-                return answer(false, "请先登录", null);
-            }
-            synchronized (m) {
-                String[] nets = WelfareState.AD_NETWORKS;
-                int i = java.util.Arrays.asList(nets).indexOf(req.str("applyName"));
-                m.adNetwork = nets[(i + 1) % nets.length];
-                return answer(true, "", m.adNetwork);
-            }
+        memberRoute(server, "app/advert.advert_err", (req, m) -> {
+            String[] nets = WelfareState.AD_NETWORKS;
+            int i = java.util.Arrays.asList(nets).indexOf(req.str("applyName"));
+            m.adNetwork = nets[(i + 1) % nets.length];
+            return answer(true, "", m.adNetwork);
         });
         // 我的中奖记录，新的在前
-        server.route("app/advert.winning_list", req -> {
-            WelfareState.Member m = member(req);
-            if (m == null) {
-                return answer(false, "请先登录", null);
-            }
-            List<WelfareState.Prize> list;
-            synchronized (m) {
-                list = new ArrayList<>(m.prizes);
-            }
+        memberRoute(server, "app/advert.winning_list", (req, m) -> {
+            List<WelfareState.Prize> list = new ArrayList<>(m.prizes);
             java.util.Collections.reverse(list);
             return answer(true, "", list);
         });
@@ -219,6 +167,23 @@ final class WelfareRoutes {
         for (WelfareState.Task t : WelfareState.TASKS) {
             picture(server, "fl/img/task" + t.sid + ".png", t.sid);
         }
+    }
+
+    /** A route of the logged-in account: refused without one, run with its state locked. */
+    interface MemberRoute {
+        Object handle(LocalServer.Request req, WelfareState.Member m) throws Exception;
+    }
+
+    static void memberRoute(LocalServer server, String path, MemberRoute route) {
+        server.route(path, req -> {
+            WelfareState.Member m = member(req);
+            if (m == null) {
+                return answer(false, "请先登录", null);
+            }
+            synchronized (m) {
+                return route.handle(req, m);
+            }
+        });
     }
 
     /** The account the request names, or null when it names none (not logged in). */
@@ -246,19 +211,22 @@ final class WelfareRoutes {
     }
 
     private static void picture(LocalServer server, String path, int n) {
-        server.route(path, req -> {
-            BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
-            Graphics2D g = img.createGraphics();
-            g.setColor(Color.getHSBColor((n * 0.17f) % 1f, 0.6f, 0.95f));
-            g.fillRect(0, 0, 64, 64);
-            g.dispose();
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            try {
-                ImageIO.write(img, "png", out);
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-            return new LocalServer.Raw(out.toByteArray(), "image/png");
-        });
+        server.route(path, req -> new LocalServer.Raw(png(Color.HSBtoRGB((n * 0.17f) % 1f, 0.6f, 0.95f)), "image/png"));
+    }
+
+    /** A small square picture of one colour, as PNG. */
+    static byte[] png(int rgb) {
+        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(new Color(rgb));
+        g.fillRect(0, 0, 64, 64);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 }

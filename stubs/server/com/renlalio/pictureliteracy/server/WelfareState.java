@@ -212,6 +212,10 @@ public final class WelfareState {
 
     /** Server time as the app's lists show it. */
     public static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+        return format(System.currentTimeMillis());
+    }
+
+    static String format(long time) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(time));
     }
 }

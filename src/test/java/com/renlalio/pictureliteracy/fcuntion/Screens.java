@@ -34,7 +34,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
 
-/** What the translation tests share: a logged-in user on the home tab, and the outside screens (camera, crop, picker, language). */
+/** What the screen tests share: a logged-in user on the home tab, and the outside screens (camera, crop, picker, language). */
 public final class Screens {
 
     private Screens() {
@@ -115,19 +115,23 @@ public final class Screens {
         deliver(main, crop.intent, start(UCropActivity.class, crop.intent));
     }
 
-    /** Acts as the system picker: returns the test pictures as file uris. */
-    public static void pickPictures(MainActivity main, String... pictures) throws Exception {
-        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+    /** Acts as the system picker (Matisse asks it with ACTION_GET_CONTENT): returns copies of the test pictures as file uris. */
+    public static File[] pickPictures(Activity activity, String... pictures) throws Exception {
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        File[] files = new File[pictures.length];
         Intent data = new Intent();
-        for (String picture : pictures) {
-            Uri uri = Uri.fromFile(picture(picture));
+        for (int i = 0; i < pictures.length; i++) {
+            files[i] = picture(pictures[i]);
+            Uri uri = Uri.fromFile(files[i]);
             if (data.getClipData() == null) {
                 data.setClipData(android.content.ClipData.newRawUri("", uri));
             } else {
                 data.getClipData().addItem(new android.content.ClipData.Item(uri));
             }
         }
-        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, data);
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, data);
+        return files;
     }
 
     /** A copy of a test picture in the app's cache. */

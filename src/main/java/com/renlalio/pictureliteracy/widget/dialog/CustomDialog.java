@@ -61,28 +61,11 @@ public class CustomDialog extends Dialog {
             ((TextView) layout.findViewById(R.id.dialog_title)).setText(title);
             ((TextView) layout.findViewById(R.id.message)).setText(message);
             Button positiveButton = layout.findViewById(R.id.positiveButton);
+            positiveButton.setText(positiveButtonText);
+            positiveButton.setOnClickListener(v -> positiveButtonClickListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE));
             Button negativeButton = layout.findViewById(R.id.negativeButton);
-            // 没有设置的按钮不显示
-            if (positiveButtonText != null) {
-                positiveButton.setText(positiveButtonText);
-                positiveButton.setOnClickListener(v -> {
-                    if (positiveButtonClickListener != null) {
-                        positiveButtonClickListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
-                    }
-                });
-            } else {
-                positiveButton.setVisibility(View.GONE);
-            }
-            if (negativeButtonText != null) {
-                negativeButton.setText(negativeButtonText);
-                negativeButton.setOnClickListener(v -> {
-                    if (negativeButtonClickListener != null) {
-                        negativeButtonClickListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
-                    }
-                });
-            } else {
-                negativeButton.setVisibility(View.GONE);
-            }
+            negativeButton.setText(negativeButtonText);
+            negativeButton.setOnClickListener(v -> negativeButtonClickListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE));
             return dialog;
         }
     }

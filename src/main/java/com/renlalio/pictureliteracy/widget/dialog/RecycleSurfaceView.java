@@ -17,10 +17,6 @@ public class RecycleSurfaceView extends View {
     private final RectF rect = new RectF();
     private int angle = 0;
 
-    public RecycleSurfaceView(Context context) {
-        this(context, null);
-    }
-
     public RecycleSurfaceView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setStyle(Paint.Style.STROKE);

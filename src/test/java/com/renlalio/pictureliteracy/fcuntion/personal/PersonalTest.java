@@ -1,5 +1,6 @@
 package com.renlalio.pictureliteracy.fcuntion.personal;
 
+import static com.renlalio.pictureliteracy.fcuntion.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -109,11 +110,6 @@ public class PersonalTest {
 
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    /** The text of the latest MyToast (a toast with its own view). */
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.layout_toast_tv)).getText().toString();
     }
 
     private static void waitToast(String text) {

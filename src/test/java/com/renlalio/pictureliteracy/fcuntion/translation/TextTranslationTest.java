@@ -42,6 +42,8 @@ public class TextTranslationTest {
 
     private static TranslationResultActivity translate(TextTranslationActivity screen, String words) {
         ((EditText) screen.findViewById(R.id.tt_edit)).setText(words);
+        // a screen started for a result (the language screen) stays in the started list: only this click's start counts
+        shadowOf(screen).clearNextStartedActivities();
         click(screen, R.id.tt_translation);
         Intent[] result = new Intent[1];
         TestSupport.waitFor("the translation", () -> (result[0] = shadowOf(screen).getNextStartedActivity()) != null);

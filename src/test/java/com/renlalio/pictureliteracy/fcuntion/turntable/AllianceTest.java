@@ -5,14 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static com.renlalio.pictureliteracy.fcuntion.turntable.FuliActivityTest.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ClipData;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -66,6 +65,14 @@ public class AllianceTest {
         return String.format("139%08d", ++seq % 100_000_000L);
     }
 
+    /** Gold given by the test's own call on the server state. */
+    static void give(String account, int gold) {
+        WelfareState.Member m = WelfareState.member(account);
+        synchronized (m) {
+            m.credit("测试金币", gold);
+        }
+    }
+
     /** A request to the server itself (setting up what other users did), answered before going on. */
     static void call(BiFunction<AdApiService, RequestBody, Observable<?>> route, String... keyValues) {
         Map<String, String> body = new HashMap<>();
@@ -110,10 +117,6 @@ public class AllianceTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    static String text(View v) {
-        return ((TextView) v).getText().toString();
-    }
-
     /** 福利 → the alliance page (iv_info) of a member, once it has loaded. */
     static ActivityController<ManagerActivity> alliancePage(String account, String name) {
         FuliActivity fuli = FuliActivityTest.hub(account);
@@ -123,27 +126,6 @@ public class AllianceTest {
                 && text(page.get().viewBinding.tvPrice).matches("\\d+\\.\\d{3}")
                 && (boolean) ReflectionHelpers.getField(page.get(), "isphone"));
         return page;
-    }
-
-    /** Acts as the system picker: returns copies of the test pictures. */
-    static File[] pick(Activity activity, String... pictures) throws Exception {
-        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
-        File[] files = new File[pictures.length];
-        ClipData clip = null;
-        for (int i = 0; i < pictures.length; i++) {
-            files[i] = Screens.picture(pictures[i]);
-            Uri uri = Uri.fromFile(files[i]);
-            if (clip == null) {
-                clip = ClipData.newRawUri("", uri);
-            } else {
-                clip.addItem(new ClipData.Item(uri));
-            }
-        }
-        Intent data = new Intent();
-        data.setClipData(clip);
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, data);
-        return files;
     }
 
     /** The bytes the server serves for an uploaded file's URL. */
@@ -170,7 +152,7 @@ public class AllianceTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permission.MANAGE_EXTERNAL_STORAGE);
         form.viewBinding.ivHead.performClick();
-        File avatar = pick(form, "chinese.png")[0];
+        File avatar = Screens.pickPictures(form, "chinese.png")[0];
         TestSupport.waitFor("the avatar upload", () -> form.imgUrl != null);
         assertTrue(form.imgUrl.startsWith("http://res.files.example/works/ptsz_fuli/"));
         assertArrayEquals(Files.readAllBytes(avatar.toPath()), served(form.imgUrl));
@@ -236,10 +218,7 @@ public class AllianceTest {
         String code = manager(account(), "老王");
         String account = account();
         member(account, phone(), "小李", "");
-        WelfareState.Member m = WelfareState.member(account);
-        synchronized (m) {
-            m.credit("测试金币", 1250);
-        }
+        give(account, 1250);
         ManagerActivity page = alliancePage(account, "小李").get();
         assertEquals("1250", text(page.viewBinding.tvGold));
         assertEquals("1.250", text(page.viewBinding.tvPrice));
@@ -286,7 +265,7 @@ public class AllianceTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permission.MANAGE_EXTERNAL_STORAGE);
         RecyclerView pictures = up.viewBinding.recy;
         FuliActivityTest.row(pictures, 0, R.id.sel_img).performClick();
-        File[] files = pick(up, "chinese.png", "english.png", "chinese.png");
+        File[] files = Screens.pickPictures(up, "chinese.png", "english.png", "chinese.png");
         assertEquals(4, pictures.getAdapter().getItemCount());
         FuliActivityTest.row(pictures, 2, R.id.iv_del).performClick();
         assertEquals(Arrays.asList(files[0].getPath(), files[1].getPath()), up.imageAdapter.getDatas());

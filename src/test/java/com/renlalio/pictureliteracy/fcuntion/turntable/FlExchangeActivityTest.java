@@ -1,12 +1,12 @@
 package com.renlalio.pictureliteracy.fcuntion.turntable;
 
+import static com.renlalio.pictureliteracy.fcuntion.turntable.FuliActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.renlalio.pictureliteracy.R;
 import com.renlalio.pictureliteracy.TestSupport;
@@ -28,7 +28,7 @@ public class FlExchangeActivityTest {
 
     /** 福利 → the first goods (鸡蛋一盒, 500 gold) for an account given this much gold: its detail screen, loaded. */
     static FlExchangeActivity detail(String account, int gold) {
-        WelfareState.member(account).credit("测试", gold);
+        AllianceTest.give(account, gold);
         FuliActivity fuli = FuliActivityTest.hub(account);
         FuliActivityTest.row(fuli.viewBinding.recy, 0, R.id.item).performClick();
         Intent intent = shadowOf(fuli).getNextStartedActivity();
@@ -43,10 +43,6 @@ public class FlExchangeActivityTest {
         detail.viewBinding.qdh.performClick();
         Intent intent = shadowOf(detail).getNextStartedActivity();
         return Robolectric.buildActivity(FlExchangeJsActivity.class, intent).setup();
-    }
-
-    static String text(TextView v) {
-        return v.getText().toString();
     }
 
     /** Job 1: the goods and the account's gold; with enough gold the exchange opens the checkout with the goods. */

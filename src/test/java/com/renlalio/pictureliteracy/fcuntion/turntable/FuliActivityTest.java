@@ -46,8 +46,8 @@ public class FuliActivityTest {
                 && fuli.viewBinding.tvMa.length() > 0);
     }
 
-    static String text(TextView v) {
-        return v.getText().toString();
+    static String text(android.view.View v) {
+        return ((TextView) v).getText().toString();
     }
 
     /** The row view of a list, laid out. */

@@ -1,9 +1,8 @@
 package com.renlalio.pictureliteracy.fcuntion.turntable;
 
+import static com.renlalio.pictureliteracy.fcuntion.turntable.FuliActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.widget.TextView;
 
 import com.renlalio.pictureliteracy.R;
 import com.renlalio.pictureliteracy.TestSupport;
@@ -31,9 +30,5 @@ public class WinnerRecordActivityTest {
         assertEquals("100金币", text(FuliActivityTest.row(records.viewBinding.recy, 0, R.id.win_name)));
         assertEquals(m.prizes.get(1).addtime, text(FuliActivityTest.row(records.viewBinding.recy, 0, R.id.win_time)));
         assertEquals("鸡蛋", text(FuliActivityTest.row(records.viewBinding.recy, 1, R.id.win_name)));
-    }
-
-    private static String text(android.view.View v) {
-        return ((TextView) v).getText().toString();
     }
 }

@@ -2,13 +2,14 @@ package com.renlalio.pictureliteracy.fcuntion.turntable;
 
 import static com.renlalio.pictureliteracy.fcuntion.turntable.AllianceTest.account;
 import static com.renlalio.pictureliteracy.fcuntion.turntable.AllianceTest.call;
+import static com.renlalio.pictureliteracy.fcuntion.turntable.AllianceTest.give;
 import static com.renlalio.pictureliteracy.fcuntion.turntable.AllianceTest.member;
 import static com.renlalio.pictureliteracy.fcuntion.turntable.AllianceTest.next;
 import static com.renlalio.pictureliteracy.fcuntion.turntable.AllianceTest.phone;
 import static com.renlalio.pictureliteracy.fcuntion.turntable.AllianceTest.tapPopup;
-import static com.renlalio.pictureliteracy.fcuntion.turntable.AllianceTest.text;
 import static com.renlalio.pictureliteracy.fcuntion.turntable.AllianceTest.toast;
 import static com.renlalio.pictureliteracy.fcuntion.turntable.FuliActivityTest.row;
+import static com.renlalio.pictureliteracy.fcuntion.turntable.FuliActivityTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -29,14 +30,6 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
 
-    /** Gold given by the test's own call on the server state. */
-    private static void give(String account, int gold) {
-        WelfareState.Member m = WelfareState.member(account);
-        synchronized (m) {
-            m.credit("测试金币", gold);
-        }
-    }
-
     /** 福利 → 提现, once the amounts and the money value are there. */
     private static ActivityController<TiXianActivity> withdraw(String account, String gold) {
         FuliActivity hub = FuliActivityTest.hub(account);
@@ -46,6 +39,13 @@ public class WithdrawTest {
         TestSupport.waitFor("the amounts", () -> tx.get().adapter.getData().size() == 4
                 && !text(tx.get().viewBinding.tvPrice).equals("0.000"));
         return tx;
+    }
+
+    /** 提现 without a payout account: BottomPop's choice opens the binding form. */
+    private static BingAccountActivity bindingForm(TiXianActivity tx, int choice) {
+        tx.viewBinding.tixian.performClick();
+        tapPopup(choice);
+        return next(tx, BingAccountActivity.class).get();
     }
 
     private static boolean bound(TiXianActivity tx) {
@@ -64,9 +64,7 @@ public class WithdrawTest {
         assertEquals("800", text(tx.viewBinding.tvGold));
         assertEquals("0.800", text(tx.viewBinding.tvPrice));
 
-        tx.viewBinding.tixian.performClick();
-        tapPopup(R.id.ll_zfb);
-        BingAccountActivity bind = next(tx, BingAccountActivity.class).get();
+        BingAccountActivity bind = bindingForm(tx, R.id.ll_zfb);
         assertEquals(View.GONE, bind.viewBinding.llWx.getVisibility());
         bind.viewBinding.edtAccoutZfb.setText("zhou@example.com");
         bind.viewBinding.subimt.performClick();
@@ -102,9 +100,7 @@ public class WithdrawTest {
         member(account, phone(), "小吴", "");
         give(account, 100);
         TiXianActivity tx = withdraw(account, "100").get();
-        tx.viewBinding.tixian.performClick();
-        tapPopup(R.id.ll_wx);
-        BingAccountActivity bind = next(tx, BingAccountActivity.class).get();
+        BingAccountActivity bind = bindingForm(tx, R.id.ll_wx);
         assertEquals(View.GONE, bind.viewBinding.llZfb.getVisibility());
         bind.viewBinding.edtName.setText("吴某");
         bind.viewBinding.subimt.performClick();

@@ -16,10 +16,6 @@ public class AddressBean {
         return issucc;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
     public List<DataDTO> getData() {
         return data;
     }

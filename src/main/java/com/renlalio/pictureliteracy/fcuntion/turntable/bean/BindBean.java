@@ -13,10 +13,6 @@ public class BindBean {
         return issucc;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
     public DataDTO getData() {
         return data;
     }

@@ -15,10 +15,6 @@ public class GoodDetailBean {
         return issucc;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
     public DataDTO getData() {
         return data;
     }

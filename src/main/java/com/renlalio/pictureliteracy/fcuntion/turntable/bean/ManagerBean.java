@@ -16,10 +16,6 @@ public class ManagerBean {
         return issucc;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
     public DataDTO getData() {
         return data;
     }

@@ -15,10 +15,6 @@ public class ShopBean {
         return issucc;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
     public List<DataDTO> getData() {
         return data;
     }

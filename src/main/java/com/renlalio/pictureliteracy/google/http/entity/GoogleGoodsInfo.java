@@ -1,17 +1,9 @@
 package com.renlalio.pictureliteracy.google.http.entity;
 
-import java.util.List;
-
 /**
- * 谷歌商品（app/google.goods）
+ * 谷歌商品（app/google.goods），应用内只用到其中的商品条目 DataDTO
  */
 public class GoogleGoodsInfo {
-
-    private List<DataDTO> data;
-
-    public List<DataDTO> getData() {
-        return data;
-    }
 
     public static class DataDTO {
         private int id;

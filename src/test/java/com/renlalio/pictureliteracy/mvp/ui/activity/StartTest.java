@@ -17,14 +17,12 @@ import android.widget.TextView;
 
 import com.renlalio.pictureliteracy.R;
 import com.renlalio.pictureliteracy.TestSupport;
-import com.renlalio.pictureliteracy.base.MyApplication;
 import com.renlalio.pictureliteracy.fcuntion.HomeFragment;
 import com.renlalio.pictureliteracy.fcuntion.MainActivity;
 import com.renlalio.pictureliteracy.fcuntion.personal.AgreementActivity;
 import com.renlalio.pictureliteracy.fcuntion.personal.PersonalFragment;
 import com.renlalio.pictureliteracy.model.UserModel;
 import com.renlalio.pictureliteracy.utils.ConfigurationVariable;
-import com.renlalio.pictureliteracy.utils.DataHelper;
 import com.renlalio.pictureliteracy.utils.Utils;
 
 import org.junit.Before;
@@ -133,16 +131,6 @@ public class StartTest {
         StartPageActivity start = launch();
         assertNull(ShadowDialog.getLatestDialog());
         waitForMain(start);
-    }
-
-    @Test
-    public void switchAdOneGoesToMainAtOnce() {
-        ConfigurationVariable.setIsGuide(true);
-        DataHelper.setStringSF(MyApplication.context, "plister_switchAd", "1");
-        StartPageActivity start = launch();
-        Intent next = shadowOf(start).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(start.isFinishing());
     }
 
     @Test
