@@ -80,11 +80,9 @@ final class AllianceRoutes {
         final int id;
         final WelfareState.Member member;
         String joined;
-        String city;
         boolean manager;
         String boundCode = "";
         String payUser;
-        String payName;
         final List<Upload> uploads = new ArrayList<>();
         final List<Application> applications = new ArrayList<>();
 
@@ -291,7 +289,6 @@ final class AllianceRoutes {
                 return answer(false, "请输入支付宝账号和姓名", "");
             }
             a.payUser = req.str("payuser");
-            a.payName = req.str("nickname");
             return answer(true, "绑定成功", "");
         });
         accountRoute(server, "app/advert.withdrawal_applyfor", (req, a) -> {
@@ -450,7 +447,6 @@ final class AllianceRoutes {
         if (FRESH_CODES.remove(code)) {
             m.inviteCode = code;
         }
-        a.city = req.str("city");
         if (a.joined == null) {
             a.joined = WelfareState.now();
         }

@@ -10,7 +10,7 @@ import java.util.function.BiConsumer;
 
 /**
  * Part of the local replacement server (LocalServer): the goods exchange and address routes of AdApiService
- * (commodity_data, exchange_purchase, address_list, add_address, edit_address, delete_address, setup_address).
+ * (commodity_data, exchange_purchase, address_list, add_address, edit_address, delete_address).
  * Goods, accounts and gold are those of WelfareState; the addresses and orders are kept here (public so that
  * a test can read them).
  */
@@ -136,7 +136,6 @@ public final class ShopRoutes {
         });
         addressRoute(server, "app/advert.edit_address", "修改成功", (req, a) -> fill(a, req));
         addressRoute(server, "app/advert.delete_address", "删除成功", (req, a) -> ADDRESSES.remove(a));
-        addressRoute(server, "app/advert.setup_address", "设置成功", (req, a) -> makeDefault(a));
     }
 
     /** A route on the address the request's sid names: refused when there is none, else done and answered {@code done}. */

@@ -23,12 +23,12 @@ import java.util.Map;
  * translate from the small glossary beside this file (glossary.tsv, one column per Google language
  * code), word by word: Chinese and Japanese by longest match, other languages by whole words; words the
  * glossary lacks stay unchanged. Baidu's route checks sign = md5(appid + q + salt + key) with its own
- * copy of the key (Constants.BAIDU_TEXT_API_KEY) and answers error 54001 when it does not match.
+ * copy of the key that the translation screens sign with and answers error 54001 when it does not match.
  */
 public final class TranslateRoutes {
 
-    /** The server's copy of Constants.BAIDU_TEXT_API_KEY. */
-    static final String BAIDU_KEY = "YOUR_BAIDU_API_KEY";
+    /** The server's copy of the key that the translation screens sign with. */
+    static final String BAIDU_KEY = "YOUR_BAIDU_SECRET_KEY";
     static final String GLOSSARY = "stubs/server/com/renlalio/pictureliteracy/server/glossary.tsv";
 
     /** Baidu's language codes that differ from Google's. */

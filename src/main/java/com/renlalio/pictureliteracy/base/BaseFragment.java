@@ -14,7 +14,8 @@ import androidx.fragment.app.Fragment;
 public abstract class BaseFragment extends Fragment {
 
     /**
-     * openActivityResult 不带请求码时用的请求码（和子类自己用的 69、101~104 都不同）
+     * openActivityResult 不带请求码（登录）时用的请求码（和子类自己用的 69、101~104 都不同），
+     * 由Activity启动，MainActivity把结果转给“我的”，哪个标签登录都一样
      */
     public static final int REQUEST_CODE = 100;
 
@@ -52,7 +53,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void openActivityResult(Class<?> cls) {
-        openActivityResult(cls, null, REQUEST_CODE);
+        getActivity().startActivityForResult(new Intent(getActivity(), cls), REQUEST_CODE);
     }
 
     /**

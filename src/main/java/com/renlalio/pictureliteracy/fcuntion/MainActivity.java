@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.widget.ImageView;
-import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.renlalio.pictureliteracy.R;
 import com.renlalio.pictureliteracy.base.BaseActivity;
+import com.renlalio.pictureliteracy.base.BaseFragment;
 import com.renlalio.pictureliteracy.constants.Constants;
 import com.renlalio.pictureliteracy.fcuntion.personal.PersonalFragment;
 import com.renlalio.pictureliteracy.model.UserModel;
@@ -33,7 +33,6 @@ public class MainActivity extends BaseActivity {
 
     private ImageView main_head;
     private RadioGroup main_rg;
-    private RadioButton main_personal;
 
     private HomeFragment homeFragment;
     private PersonalFragment personalFragment;
@@ -47,7 +46,6 @@ public class MainActivity extends BaseActivity {
     protected void initView() {
         main_head = findViewById(R.id.main_head);
         main_rg = findViewById(R.id.main_rg);
-        main_personal = findViewById(R.id.main_personal);
         // 两个Fragment都缓存了布局，切换时只显示/隐藏
         homeFragment = new HomeFragment();
         personalFragment = new PersonalFragment();
@@ -63,8 +61,6 @@ public class MainActivity extends BaseActivity {
                 showFragment(personalFragment, homeFragment);
             }
         });
-        // 点头像进入“我的”
-        main_head.setOnClickListener(v -> main_personal.setChecked(true));
     }
 
     @Override
@@ -116,9 +112,11 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 首页拍照是用Activity启动的（请求码101），结果转给首页
+        // 首页拍照是用Activity启动的（请求码101），结果转给首页；登录（BaseFragment.REQUEST_CODE）转给“我的”
         if (requestCode == 101) {
             homeFragment.onActivityResult(requestCode, resultCode, data);
+        } else if (requestCode == BaseFragment.REQUEST_CODE) {
+            personalFragment.onActivityResult(requestCode, resultCode, data);
         }
     }
 

@@ -84,7 +84,7 @@ public final class Screens {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.layout_toast_tv)).getText().toString();
     }
 
-    /** Runs the started screen in the started intent and hands its result back to {@code from}. */
+    /** Checks that the intent starts {@code cls}, then runs that screen on it. */
     public static <T extends Activity> T start(Class<T> cls, Intent intent) {
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();

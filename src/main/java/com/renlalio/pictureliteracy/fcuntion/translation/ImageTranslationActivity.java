@@ -200,7 +200,8 @@ public class ImageTranslationActivity extends BaseActivity {
     private void baiduText(String content, Runnable then) {
         String appid = Constants.BAIDU_TEXT_API_ID;
         String salt = System.currentTimeMillis() + "";
-        String sign = MD5EncryptUtils.MD5Encode(appid + content + salt + Constants.BAIDU_TEXT_API_KEY, "UTF-8").toLowerCase();
+        String key = "YOUR_BAIDU_SECRET_KEY";
+        String sign = MD5EncryptUtils.MD5Encode(appid + content + salt + key, "UTF-8").toLowerCase();
         NetUtils.createService(ApiService.class, ApiService.BAIDU_API)
                 .GetBaideText(content, ttModel.getBsl_type(), ttModel.getBtl_type(), appid, salt, sign)
                 .subscribeOn(Schedulers.io())

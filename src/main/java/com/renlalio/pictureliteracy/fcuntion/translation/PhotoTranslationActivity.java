@@ -23,7 +23,6 @@ import com.baidu.ocr.sdk.model.GeneralResult;
 import com.baidu.ocr.sdk.model.WordSimple;
 import com.renlalio.pictureliteracy.R;
 import com.renlalio.pictureliteracy.base.BaseActivity;
-import com.renlalio.pictureliteracy.constants.Constants;
 import com.renlalio.pictureliteracy.fcuntion.ChangeLanguageActivity;
 import com.renlalio.pictureliteracy.model.TextTranslationModel;
 import com.renlalio.pictureliteracy.network.ApiService;
@@ -237,7 +236,7 @@ public class PhotoTranslationActivity extends BaseActivity {
             String appid =  "YOUR_BAIDU_APP_ID";
             // The millisecond time acts as the salt, so every request has a new signature.
             String salt = System.currentTimeMillis() + "";
-            String key = Constants.BAIDU_TEXT_API_KEY;
+            String key = "YOUR_BAIDU_SECRET_KEY";
             // Signature input is appid + text + salt + key in that order, MD5 hashed and
             // lowercased; changing the order or the case changes the signature.
             String sign = appid + q + salt + key;

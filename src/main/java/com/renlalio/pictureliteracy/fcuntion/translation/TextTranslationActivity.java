@@ -14,7 +14,6 @@ import butterknife.OnClick;
 
 import com.renlalio.pictureliteracy.R;
 import com.renlalio.pictureliteracy.base.BaseActivity;
-import com.renlalio.pictureliteracy.constants.Constants;
 import com.renlalio.pictureliteracy.fcuntion.ChangeLanguageActivity;
 import com.renlalio.pictureliteracy.model.TextTranslationModel;
 import com.renlalio.pictureliteracy.network.ApiService;
@@ -176,7 +175,7 @@ public class TextTranslationActivity extends BaseActivity {
             String to = ttModel.getBtl_type();
             String appid = "YOUR_BAIDU_APP_ID";
             String salt = System.currentTimeMillis() + "";
-            String key = Constants.BAIDU_TEXT_API_KEY;
+            String key = "YOUR_BAIDU_SECRET_KEY";
             // The signature uses the decoded q, the same text that is sent.
             String sign = appid + q + salt + key;
             String sign1 = MD5EncryptUtils.MD5Encode(sign, "UTF-8").toLowerCase();

@@ -4,9 +4,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.text.TextUtils;
 
-import com.renlalio.pictureliteracy.R;
 import com.renlalio.pictureliteracy.databinding.FlActivityApplyManagerBinding;
-import com.renlalio.pictureliteracy.fcuntion.personal.AgreementActivity;
 import com.renlalio.pictureliteracy.fcuntion.turntable.base.BindBaseActivity;
 import com.renlalio.pictureliteracy.fcuntion.turntable.bean.AdvBean;
 import com.renlalio.pictureliteracy.fcuntion.turntable.bean.CodeBean;
@@ -46,9 +44,8 @@ public class ApplyManagerActivity extends BindBaseActivity<FlActivityApplyManage
         });
 
         viewBinding.yszc.setOnClickListener(v -> { //隐私政策
-            Intent intent = new Intent(ApplyManagerActivity.this, AgreementActivity.class);
-            intent.putExtra("name", getString(R.string.yszc));
-            intent.putExtra("path", "http://docs.appvendor.example/twz/demo_ptsz.html?name=" + getString(R.string.app_name));
+            Intent intent = new Intent(ApplyManagerActivity.this, UserAgreementActivity.class);
+            intent.putExtra("fuli", true);
             startActivity(intent);
         });
 

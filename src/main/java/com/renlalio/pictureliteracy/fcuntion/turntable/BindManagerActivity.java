@@ -4,9 +4,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.text.TextUtils;
 
-import com.renlalio.pictureliteracy.R;
 import com.renlalio.pictureliteracy.databinding.FlActivityBindManagerBinding;
-import com.renlalio.pictureliteracy.fcuntion.personal.AgreementActivity;
 import com.renlalio.pictureliteracy.fcuntion.turntable.base.BindBaseActivity;
 import com.renlalio.pictureliteracy.fcuntion.turntable.bean.CodeBean;
 import com.renlalio.pictureliteracy.fcuntion.turntable.http.RetrofitHelper;
@@ -40,8 +38,7 @@ public class BindManagerActivity extends BindBaseActivity<FlActivityBindManagerB
     protected void initAction() {
         viewBinding.back.setOnClickListener(view -> finish());
         viewBinding.yhxy.setOnClickListener(view -> startActivity(new Intent(BindManagerActivity.this, UserAgreementActivity.class).putExtra("yhxz", true)));
-        viewBinding.yszc.setOnClickListener(view -> startActivity(new Intent(BindManagerActivity.this, AgreementActivity.class).putExtra("name", getString(R.string.yszc))
-                .putExtra("path", "http://docs.appvendor.example/twz/demo_ptsz.html?name=" + getString(R.string.app_name))));
+        viewBinding.yszc.setOnClickListener(view -> startActivity(new Intent(BindManagerActivity.this, UserAgreementActivity.class).putExtra("fuli", true)));
         viewBinding.apply.setOnClickListener(view -> {
             if (viewBinding.cb.isChecked()) {
                 postManager();

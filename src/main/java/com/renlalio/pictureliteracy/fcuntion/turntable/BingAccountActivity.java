@@ -2,7 +2,6 @@ package com.renlalio.pictureliteracy.fcuntion.turntable;
 
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.EditText;
 
 import com.renlalio.pictureliteracy.databinding.FlActivityBingAccountBinding;
 import com.renlalio.pictureliteracy.fcuntion.turntable.base.BindBaseActivity;
@@ -38,8 +37,8 @@ public class BingAccountActivity extends BindBaseActivity<FlActivityBingAccountB
     protected void initAction() {
         viewBinding.back.setOnClickListener(view -> finish());
         viewBinding.subimt.setOnClickListener(view -> {
-            if (TextUtils.isEmpty(account().getText().toString())) {
-                ToastUtils.show(BingAccountActivity.this, isWx() ? "请输入微信账号" : "请输入支付宝账号");
+            if (TextUtils.isEmpty(viewBinding.edtAccoutZfb.getText().toString())) {
+                ToastUtils.show(BingAccountActivity.this, "请输入支付宝账号");
                 return;
             }
             if (TextUtils.isEmpty(viewBinding.edtName.getText().toString())) {
@@ -51,20 +50,11 @@ public class BingAccountActivity extends BindBaseActivity<FlActivityBingAccountB
         });
     }
 
-    private boolean isWx() {
-        return getIntent().getStringExtra("flag").equals("wx");
-    }
-
-    /** 显示的账号输入框：微信（edt_card）或支付宝 */
-    private EditText account() {
-        return isWx() ? viewBinding.edtCard : viewBinding.edtAccoutZfb;
-    }
-
     private void bindAccount() {
         HashMap<String, String> jsonHashMap = new HashMap<>();
         jsonHashMap.put("phone", CurUserHelper.getFlPhone(this));
         jsonHashMap.put("account", CurUserHelper.getUserAccount(this));
-        jsonHashMap.put("payuser", account().getText().toString());
+        jsonHashMap.put("payuser", viewBinding.edtAccoutZfb.getText().toString());
         jsonHashMap.put("nickname", viewBinding.edtName.getText().toString());
         RetrofitHelper.getInstance().getAdApiService().bing_alipay(RetrofitHelper.getInstance().getRequestBody(jsonHashMap))
                 .subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CodeBean>() {

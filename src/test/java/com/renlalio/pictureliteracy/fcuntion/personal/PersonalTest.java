@@ -125,7 +125,12 @@ public class PersonalTest {
 
     /** Logs in on the login screen as a user does, the code read from the server's SMS, and returns to the tab. */
     private void logIn(String phone) {
-        click(tab(R.id.personal_name));
+        logIn(phone, tab(R.id.personal_name));
+    }
+
+    /** Logs in through the login screen that a tap on {@code from} opens. */
+    private void logIn(String phone, View from) {
+        click(from);
         ShadowActivity.IntentForResult request = loginRequest();
         controller.pause();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, request.intent).setup().get();
@@ -237,8 +242,13 @@ public class PersonalTest {
         AccountRoutes.setDays(phone, 30);
         click(tab(R.id.personal_dropout));
         click(dialog().findViewById(R.id.negativeButton));
-        logIn(phone);
+        // logged out, a home button opens the login; the personal tab shows the user it logs in
+        click(main.findViewById(R.id.main_home));
+        logIn(phone, main.findViewById(R.id.home_takingpictures));
+        click(main.findViewById(R.id.main_personal));
         TestSupport.waitFor("30 days", () -> "会员剩余30天".equals(tabText(R.id.vipdateTv)));
+        assertEquals("用户" + phone.substring(7), tabText(R.id.personal_name));
+        assertNotNull(((TextView) tab(R.id.personal_name)).getCompoundDrawables()[2]);
         assertEquals(View.GONE, tab(R.id.free_num).getVisibility());
     }
 

@@ -22,7 +22,6 @@ import com.hjq.permissions.Permission;
 import com.renlalio.pictureliteracy.R;
 import com.renlalio.pictureliteracy.TestSupport;
 import com.renlalio.pictureliteracy.fcuntion.Screens;
-import com.renlalio.pictureliteracy.fcuntion.personal.AgreementActivity;
 import com.renlalio.pictureliteracy.fcuntion.turntable.http.AdApiService;
 import com.renlalio.pictureliteracy.fcuntion.turntable.http.RetrofitHelper;
 import com.renlalio.pictureliteracy.server.WelfareState;
@@ -147,8 +146,8 @@ public class AllianceTest {
 
         form.viewBinding.yszc.performClick();
         Intent privacy = shadowOf(form).getNextStartedActivity();
-        assertEquals(AgreementActivity.class.getName(), privacy.getComponent().getClassName());
-        assertEquals("隐私政策", privacy.getStringExtra("name"));
+        assertEquals(UserAgreementActivity.class.getName(), privacy.getComponent().getClassName());
+        assertTrue(privacy.getBooleanExtra("fuli", false));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permission.MANAGE_EXTERNAL_STORAGE);
         form.viewBinding.ivHead.performClick();
@@ -194,7 +193,7 @@ public class AllianceTest {
         ApplyManagerActivity form = next(page.get(), ApplyManagerActivity.class).get();
 
         form.viewBinding.yszc.performClick();
-        assertEquals("隐私政策", shadowOf(form).getNextStartedActivity().getStringExtra("name"));
+        assertTrue(shadowOf(form).getNextStartedActivity().getBooleanExtra("fuli", false));
         form.viewBinding.edtYqcode.performClick();
         TestSupport.waitFor("the invite code", () -> form.viewBinding.edtYqcode.length() == 6);
         form.viewBinding.cb.setChecked(true);
@@ -324,11 +323,14 @@ public class AllianceTest {
         FuliActivityTest.row(notes, 2, R.id.item).performClick();
         assertEquals("审核通过，感谢您的推广", text(pop.findViewById(R.id.content)));
         pop.findViewById(R.id.iv_add).performClick();
-        pop.findViewById(R.id.iv_add).performClick();
+        assertEquals("2", text(pop.findViewById(R.id.tv_num)));
+        // a typed count is the one sent
+        ((TextView) pop.findViewById(R.id.tv_num)).setText("3");
         pop.findViewById(R.id.pass).performClick();
 
         TestSupport.waitFor("the reload", () -> review.adapter.getData().get(0).getState() == 1);
         assertEquals("审核通过", text(FuliActivityTest.row(review.viewBinding.uploadRecy, 0, R.id.tv_state)));
+        assertEquals(3, review.adapter.getData().get(0).getDownNumber());
         assertEquals(300, WelfareState.member(account).gold);
     }
 

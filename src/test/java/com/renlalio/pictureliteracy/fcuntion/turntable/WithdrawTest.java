@@ -93,19 +93,18 @@ public class WithdrawTest {
         assertEquals(-1000, m.ledger.get(m.ledger.size() - 1).gold);
     }
 
-    /** The WeChat choice shows the WeChat account field, which is then the one required and sent. */
+    /** The WeChat choice hides the Alipay row but still shows the account field that is read. */
     @Test
-    public void weChatBindingAsksForTheWeChatAccount() {
+    public void weChatBindingShowsTheAccountField() {
         String account = account();
         member(account, phone(), "小吴", "");
         give(account, 100);
         TiXianActivity tx = withdraw(account, "100").get();
         BingAccountActivity bind = bindingForm(tx, R.id.ll_wx);
         assertEquals(View.GONE, bind.viewBinding.llZfb.getVisibility());
+        assertTrue(bind.viewBinding.edtAccoutZfb.isShown());
         bind.viewBinding.edtName.setText("吴某");
-        bind.viewBinding.subimt.performClick();
-        assertEquals("请输入微信账号", toast());
-        bind.viewBinding.edtCard.setText("wu_wechat");
+        bind.viewBinding.edtAccoutZfb.setText("wu_wechat");
         bind.viewBinding.subimt.performClick();
         TestSupport.waitFor("the binding", bind::isFinishing);
     }

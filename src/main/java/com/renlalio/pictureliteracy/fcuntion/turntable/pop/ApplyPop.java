@@ -96,8 +96,9 @@ public class ApplyPop extends CenterPopupView {
             if(content.getText().toString().equals("")){
                 ToastUtils.show(mContext,"请输入或选择审批内容");
             }else{
-                // num is the value from the last plus or minus tap, not the edit field, so a count
-                // typed without tapping is not sent.
+                // The count is read from the edit field, as the plus and minus taps read it, so a
+                // typed count is sent too.
+                num=Integer.parseInt(tvNum.getText().toString());
                 mOnSelCallBack.onCallBack("0",num,content.getText().toString());
                 dismiss();
             }
@@ -106,6 +107,7 @@ public class ApplyPop extends CenterPopupView {
             if(content.getText().toString().equals("")){
                 ToastUtils.show(mContext,"请输入或选择审批内容");
             }else{
+                num=Integer.parseInt(tvNum.getText().toString());
                 mOnSelCallBack.onCallBack("1",num,content.getText().toString());
                 dismiss();
             }
