@@ -66,12 +66,13 @@ public class NetUtils {
         }
     };
 
+    static {
+        okHttpClientBuilder.addInterceptor(serverInterceptor);
+    }
+
     public static <S> S createService(Class<S> serviceClass, String baseURL) {
 
         //设置OkHttp
-        if (!okHttpClientBuilder.interceptors().contains(serverInterceptor)) {
-            okHttpClientBuilder.addInterceptor(serverInterceptor);
-        }
         OkHttpClient okHttpClient= okHttpClientBuilder.cache(cache)
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .addNetworkInterceptor(httpLoggingInterceptor)
