@@ -12,7 +12,6 @@ import com.baidu.ocr.sdk.model.GeneralBasicParams;
 import com.baidu.ocr.sdk.model.GeneralResult;
 import com.baidu.ocr.sdk.model.WordSimple;
 import com.renlalio.pictureliteracy.base.BaseActivity;
-import com.renlalio.pictureliteracy.constants.Constants;
 import com.renlalio.pictureliteracy.databinding.ActivityImagetranslationBinding;
 import com.renlalio.pictureliteracy.fcuntion.ChangeLanguageActivity;
 import com.renlalio.pictureliteracy.fcuntion.adapter.ImageTranslationAdapter;
@@ -198,7 +197,7 @@ public class ImageTranslationActivity extends BaseActivity {
     }
 
     private void baiduText(String content, Runnable then) {
-        String appid = Constants.BAIDU_TEXT_API_ID;
+        String appid = "YOUR_BAIDU_APP_ID";
         String salt = System.currentTimeMillis() + "";
         String key = "YOUR_BAIDU_SECRET_KEY";
         String sign = MD5EncryptUtils.MD5Encode(appid + content + salt + key, "UTF-8").toLowerCase();
