@@ -19,6 +19,24 @@ public final class TestSupport {
         return LocalServer.start();
     }
 
+    /** Points the app at a closed port, as when the device is offline; {@link #server()} points it back. */
+    public static void offline() {
+        System.setProperty(LocalServer.PROPERTY, "http://127.0.0.1:1/");
+    }
+
+    /** Idles the main looper for a second and a half: the answers to what was asked come back and what they post runs. */
+    public static void idleAWhile() {
+        for (int i = 0; i < 75; i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
     /** Idles the main looper until the condition holds; fails after ten seconds. */
     public static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

@@ -138,14 +138,13 @@ public class ChangeLanguageActivity extends BaseActivity {
                             ttModel.setSl_type(rb.getText().toString());
                             ttModel.setBsl_type(b_type);
                             ttModel.setGsl_type(g_type);
+                            // baidu_img is the recognition language, so only the source sets it.
+                            ttModel.setBaidu_img(baidu_img);
                         }else{
                             ttModel.setTl_type(rb.getText().toString());
                             ttModel.setBtl_type(b_type);
                             ttModel.setGtl_type(g_type);
                         }
-                        // baidu_img is updated whichever side is being edited, so it always
-                        // follows the language picked most recently.
-                        ttModel.setBaidu_img(baidu_img);
                     }catch (Exception e){
                         e.printStackTrace();
                     }

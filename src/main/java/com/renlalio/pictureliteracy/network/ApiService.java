@@ -24,9 +24,9 @@ import retrofit2.http.Query;
 
 public interface ApiService {
     //应用内接口域名
-    String LoginIp = "http://login-host.example/";
+    String LoginIp = "https://login-host.example/";
 
-    String API = "http://api-host.example/";
+    String API = "https://api-host.example/";
 
     String TEXT_WX = "/api/apiAndroidOCR/PreOrder2";// 微信支付下单
     String TEXT_ZFB = "/api/ApiAndroidAlipay/CreateOrder";// 支付宝支付下单

@@ -68,6 +68,7 @@ public class NetUtils {
 
     static {
         okHttpClientBuilder.addInterceptor(serverInterceptor);
+        okHttpClientBuilder.addNetworkInterceptor(httpLoggingInterceptor);
     }
 
     public static <S> S createService(Class<S> serviceClass, String baseURL) {
@@ -75,7 +76,6 @@ public class NetUtils {
         //设置OkHttp
         OkHttpClient okHttpClient= okHttpClientBuilder.cache(cache)
                 .connectTimeout(10, TimeUnit.SECONDS)
-                .addNetworkInterceptor(httpLoggingInterceptor)
                 .writeTimeout(10,TimeUnit.SECONDS)
                 .readTimeout(30,TimeUnit.SECONDS)
                 .build();

@@ -64,8 +64,11 @@ public class KsSplashAdUtils implements Ad {
                         @Override
                         public void onSplashScreenAdLoad(@Nullable KsSplashScreenAd ksSplashScreenAd) {
                             Log.e("KSADS", "onSplashScreenAdLoad ");
-                            // The parameter is marked Nullable, yet getView is called without a
-                            // check, so a null ad would throw here.
+                            // The parameter is marked Nullable: no ad is reported as an error.
+                            if (ksSplashScreenAd == null) {
+                                adStateListener.onError("no splash ad");
+                                return;
+                            }
                             View view = ksSplashScreenAd.getView(activity, new KsSplashScreenAd.SplashScreenAdInteractionListener() {
                                 @Override
                                 public void onAdClicked() {
@@ -81,6 +84,7 @@ public class KsSplashAdUtils implements Ad {
                                 @Override
                                 public void onAdShowEnd() {
                                     Log.e("KSADS", "onAdShowEnd ");
+                                    adStateListener.onClose();
                                 }
 
                                 @Override
@@ -120,9 +124,8 @@ public class KsSplashAdUtils implements Ad {
 
             @Override
             public void onError(String msg) {
-                // Init failure is only logged; adStateListener is not told, so the caller gets no
-                // error callback.
                 Log.e("KSADS", "onError " + msg);
+                adStateListener.onError(msg);
             }
         });
     }

@@ -72,7 +72,10 @@ public class ImageTranslationAdapter extends BaseAdapter {
             Glide.with(context).load(pathList.get(position)).error(R.mipmap.icon_err).placeholder( R.mipmap.icon_err).into(it_item_iv);
 
             // Before setList, or when translations are fewer than paths, this throws; the catch
-            // leaves the image shown and the texts as they were.
+            // leaves the image shown and the texts cleared, so a recycled row shows no other
+            // image's texts.
+            it_scontent.setText("");
+            it_tcontent.setText("");
             it_scontent.setText("原文："+list.get(position).getSl_text());
             it_tcontent.setText("译文："+list.get(position).getTl_text());
 

@@ -99,10 +99,9 @@ public class FeedbackActivity extends BaseActivity {
 
                                 @Override
                                 public void onError(Throwable e) {
-                                    // A failed request shows the same success message and closes
-                                    // the screen, so the user never sees an error.
-                                    MyToast.makeText("提交成功！");
-                                    finish();
+                                    // A failed request says so and keeps the screen with what was
+                                    // typed, so it can be sent again.
+                                    MyToast.makeText("提交失败，请检查您的网络连接！");
                                 }
 
                                 // onNext already closes the screen, so nothing is left to do on

@@ -188,6 +188,7 @@ public class PersonalFragment extends BaseFragment {
                                 // the try block.
                                 MainActivity parentActivity = (MainActivity) getActivity();
                                 parentActivity.getHead();
+                                onResume();
                             }
                         });
                         dialogBuilder.setPositiveButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {
@@ -197,7 +198,8 @@ public class PersonalFragment extends BaseFragment {
                         });
                         dialogBuilder.create().show();
                         // This runs right after the dialog is shown, before the user picks either
-                        // button. It refreshes from the model as it stood before logout.
+                        // button. It refreshes from the model as it stood before logout; confirming
+                        // refreshes again from the logged-out model.
                         onResume();
                     }
                     break;
@@ -222,6 +224,7 @@ public class PersonalFragment extends BaseFragment {
                             }
                             MainActivity parentActivity = (MainActivity) getActivity();
                             parentActivity.getHead();
+                            onResume();
                         });
                         dialogBuilder.setPositiveButton(getString(R.string.cancel), (dialog, whichButton) -> {
                             dialog.dismiss();

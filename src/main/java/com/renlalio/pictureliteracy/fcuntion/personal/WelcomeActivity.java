@@ -23,6 +23,8 @@ public class WelcomeActivity extends BaseActivity {
 
     @BindView(R.id.welcome_iv)
     ImageView welcome_iv;
+    //离开本页时取消的计时
+    private Timer timer;
 
     @Override
     protected void initContentView(Bundle savedInstanceState) {
@@ -33,7 +35,7 @@ public class WelcomeActivity extends BaseActivity {
     protected void initView() {
         try {
             // After a short splash delay, show the guide on first launch, otherwise go to the main screen
-            new Timer().schedule(new TimerTask() {
+            (timer = new Timer()).schedule(new TimerTask() {
                 @Override
                 public void run() {
                     if (ConfigurationVariable.isIsGuide()){
@@ -70,6 +72,14 @@ public class WelcomeActivity extends BaseActivity {
     @Override
     protected void initData() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     @Override

@@ -39,7 +39,6 @@ import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
-import java.net.URLDecoder;
 
 import okhttp3.ResponseBody;
 
@@ -229,8 +228,8 @@ public class PhotoTranslationActivity extends BaseActivity {
 
     private void baiduText(final String content){
         try{
-            // q is the URL-decoded text; it is what gets sent and what the signature is built from.
-            String q = URLDecoder.decode(content, "UTF-8");
+            // q is the text as it is; it is what gets sent and what the signature is built from.
+            String q = content;
             String from = ttModel.getBsl_type();
             String to = ttModel.getBtl_type();
             String appid =  "YOUR_BAIDU_APP_ID";

@@ -28,7 +28,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
 
-import java.net.URLDecoder;
 
 import okhttp3.ResponseBody;
 
@@ -170,13 +169,13 @@ public class TextTranslationActivity extends BaseActivity {
 
     private void baiduText(final String content) {
         try {
-            String q = URLDecoder.decode(content, "UTF-8");
+            String q = content;
             String from = ttModel.getBsl_type();
             String to = ttModel.getBtl_type();
             String appid = "YOUR_BAIDU_APP_ID";
             String salt = System.currentTimeMillis() + "";
             String key = "YOUR_BAIDU_SECRET_KEY";
-            // The signature uses the decoded q, the same text that is sent.
+            // The signature uses q, the same text that is sent.
             String sign = appid + q + salt + key;
             String sign1 = MD5EncryptUtils.MD5Encode(sign, "UTF-8").toLowerCase();
             NetUtils.createService(ApiService.class, "http://api.fanyi.baidu.com/")
@@ -194,10 +193,12 @@ public class TextTranslationActivity extends BaseActivity {
                                 String text = "";
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     String str = jsonArray.getJSONObject(i).getString("dst");
-                                    // The result keeps its leading newline, so the stored
-                                    // translation starts with "\n"; unlike the photo screen,
-                                    // nothing is cut off here, and an empty array gives "".
+                                    // Each result is prefixed with a newline; the first one is
+                                    // cut off below, and an empty array gives "".
                                     text = text + "\n" + str;
+                                }
+                                if (!text.isEmpty()) {
+                                    text = text.substring(1);
                                 }
                                 ttModel.setTl_text(text);
                                 Bundle bundle = new Bundle();

@@ -83,8 +83,8 @@ public class WordDateilsActivity extends BaseActivity {
                     .placeholder(R.mipmap.icon_error)
                     .into(wd_img);
 
-            // Empty content triggers OCR on the stored image. This needs ttModel, and when it is
-            // null the exception is caught and logged in initData.
+            // Empty content triggers OCR on the stored image, in the model's language, or Chinese
+            // and English when no model was passed.
             if(TextUtils.isEmpty(wordModel.getContent())){
                 baiduImg();
             }else{
@@ -134,7 +134,9 @@ public class WordDateilsActivity extends BaseActivity {
         param.setDetectDirection(true);
         // The image path is read as a local file, so it must exist on this device.
         param.setImageFile(new File(wordModel.getImg_path()));
-        param.setLanguageType(ttModel.getBaidu_img());
+        // A record opened from the history comes without a model: Chinese and English then, as a
+        // new model starts.
+        param.setLanguageType(ttModel == null ? "CHN_ENG" : ttModel.getBaidu_img());
         OCR.getInstance(this).recognizeGeneralBasic(param, new OnResultListener<GeneralResult>() {
             @Override
             public void onResult(GeneralResult result) {

@@ -332,6 +332,12 @@ public class PersonalTest {
         click(feedback.findViewById(R.id.feedback_submit));
         assertEquals("请填写联系方式！", toast());
         type(feedback, R.id.feedback_phone, "qq 12345");
+        // offline: the failure is said and the screen keeps what was typed
+        TestSupport.offline();
+        click(feedback.findViewById(R.id.feedback_submit));
+        waitToast("提交失败，请检查您的网络连接！");
+        assertFalse(feedback.isFinishing());
+        TestSupport.server();
 
         // the app's request to its fixed feedback host reaches the local server through the setting
         click(feedback.findViewById(R.id.feedback_submit));

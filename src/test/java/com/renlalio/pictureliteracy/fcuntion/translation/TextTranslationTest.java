@@ -92,6 +92,8 @@ public class TextTranslationTest {
         shadowOf(screen).receiveResult(request.intent, 101, shadowOf(languages).getResultIntent());
 
         assertEquals("法语", text(screen, R.id.tt_tltype));
+        // the target does not change the language pictures are read in
+        assertEquals("CHN_ENG", ((TextTranslationModel) shadowOf(languages).getResultIntent().getSerializableExtra("ttModel")).getBaidu_img());
         assertEquals("bonjour monde", text(translate(screen, "你好世界"), R.id.tr_tl));
     }
 
@@ -102,7 +104,7 @@ public class TextTranslationTest {
         try {
             MainActivity main = home(5, 0);
             TextTranslationActivity screen = textScreen(main);
-            assertEquals("\nI love study\nhello", text(translate(screen, "我爱学习\n你好"), R.id.tr_tl));
+            assertEquals("I love study\n1+1 hello", text(translate(screen, "我爱学习\n1+1 你好"), R.id.tr_tl));
             assertEquals(4, Utils.getFreeNum(main));
 
             // the photo screen as HomeFragment opens it after the crop of an English photo
@@ -119,12 +121,12 @@ public class TextTranslationTest {
             PhotoTranslationActivity photo = start(PhotoTranslationActivity.class, intent);
             TestSupport.waitFor("the translation", () -> !text(photo, R.id.pt_tl).isEmpty());
             assertEquals("你好世界\n好早上", text(photo, R.id.pt_tl));
-            // an edited source with a '+' (sent URL-decoded), translated again after choosing the target
+            // an edited source with a '+' (sent as it is), translated again after choosing the target
             ((EditText) photo.findViewById(R.id.pt_sl)).setText("1+1 HELLO");
             click(photo, R.id.pt_tltype);
             chooseLanguage(photo, 0);
             TestSupport.waitFor("the new translation", () -> !text(photo, R.id.pt_tl).startsWith("你好"));
-            assertEquals("1 1 你好", text(photo, R.id.pt_tl));
+            assertEquals("1+1 你好", text(photo, R.id.pt_tl));
         } finally {
             TranslateRoutes.setGoogleReachable(true);
         }

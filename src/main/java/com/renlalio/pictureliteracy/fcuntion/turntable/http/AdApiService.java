@@ -36,7 +36,7 @@ import retrofit2.http.POST;
 
 public interface AdApiService {
 
-    String BASE_URL = "http://query.appserver.example/";
+    String BASE_URL = "https://query.appserver.example/";
 
 
     /**

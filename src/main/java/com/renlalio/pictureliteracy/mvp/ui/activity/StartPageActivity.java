@@ -34,6 +34,8 @@ public class StartPageActivity extends BaseActivity {
     ImageView welcome_iv;
     @BindView(R.id.fl_ad)
     FrameLayout flAd;
+    //进入主页的计时，离开本页时取消
+    private Timer timer;
 
     @Override
     protected void initContentView(Bundle savedInstanceState) {
@@ -112,7 +114,7 @@ public class StartPageActivity extends BaseActivity {
             startActivity(intent);
             finish();
         } else {
-            Timer timer = new Timer();
+            timer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
@@ -128,5 +130,8 @@ public class StartPageActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 }

@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -126,11 +127,17 @@ public class StartTest {
     }
 
     @Test
-    public void laterLaunchShowsNoDialog() {
+    public void laterLaunchShowsNoDialog() throws Exception {
         ConfigurationVariable.setIsGuide(true);
         StartPageActivity start = launch();
         assertNull(ShadowDialog.getLatestDialog());
         waitForMain(start);
+
+        // left within the two seconds: MainActivity is not opened after all
+        ActivityController<StartPageActivity> left = Robolectric.buildActivity(StartPageActivity.class).setup();
+        left.pause().stop().destroy();
+        Thread.sleep(2500);
+        assertNull(shadowOf(left.get()).getNextStartedActivity());
     }
 
     @Test
