@@ -117,14 +117,14 @@ public class ApplyManagerActivity extends BindBaseActivity<FlActivityApplyManage
                 .subscribe(new Observer<QiNiuYunBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
                     public void onNext(QiNiuYunBean bean) {
                         token = bean.getToken(); //七牛云token
 
-                        String suffix = filePath.substring(filePath.lastIndexOf("."));
+                        String suffix = filePath.lastIndexOf(".") < 0 ? "" : filePath.substring(filePath.lastIndexOf("."));
                         //上传七牛云
                         QiNiuYunUpload.uploadFileToQny(ApplyManagerActivity.this, filePath, token, "works/ptsz_fuli/" + System.currentTimeMillis() + suffix,
                                 new QiNiuYunUploadCallBack() {
@@ -135,7 +135,7 @@ public class ApplyManagerActivity extends BindBaseActivity<FlActivityApplyManage
 
                                     @Override
                                     public void onFail() {
-
+                                        ToastUtils.show(ApplyManagerActivity.this, "图片上传失败，请重试");
                                     }
 
                                     @Override
@@ -147,7 +147,7 @@ public class ApplyManagerActivity extends BindBaseActivity<FlActivityApplyManage
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.show(ApplyManagerActivity.this, "网络异常，请稍后重试");
                     }
 
                     @Override
@@ -174,19 +174,19 @@ public class ApplyManagerActivity extends BindBaseActivity<FlActivityApplyManage
                 .subscribe(new Observer<CodeBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
                     public void onNext(CodeBean personBean) {
                         if (personBean.isIssucc()) {
-                            viewBinding.edtCode.setText(personBean.getData());
+                            ToastUtils.show(ApplyManagerActivity.this, personBean.getMsg());
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.show(ApplyManagerActivity.this, "网络异常，请稍后重试");
                     }
 
                     @Override
@@ -211,7 +211,7 @@ public class ApplyManagerActivity extends BindBaseActivity<FlActivityApplyManage
                 .subscribe(new Observer<CodeBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -223,7 +223,7 @@ public class ApplyManagerActivity extends BindBaseActivity<FlActivityApplyManage
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.show(ApplyManagerActivity.this, "网络异常，请稍后重试");
                     }
 
                     @Override
@@ -270,7 +270,7 @@ public class ApplyManagerActivity extends BindBaseActivity<FlActivityApplyManage
                 .subscribe(new Observer<AdvBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -280,7 +280,7 @@ public class ApplyManagerActivity extends BindBaseActivity<FlActivityApplyManage
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.show(ApplyManagerActivity.this, "网络异常，请稍后重试");
                     }
 
                     @Override

@@ -99,13 +99,13 @@ public class BindManagerActivity extends BindBaseActivity<FlActivityBindManagerB
         RetrofitHelper.getInstance().getAdApiService().getToken().subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<QiNiuYunBean>() {
             @Override
             public void onSubscribe(Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
             public void onNext(QiNiuYunBean qiNiuYunBean) {
                 token = qiNiuYunBean.getToken();
-                String substring = filePath.substring(filePath.lastIndexOf("."));
+                String substring = filePath.lastIndexOf(".") < 0 ? "" : filePath.substring(filePath.lastIndexOf("."));
                 QiNiuYunUpload.uploadFileToQny(BindManagerActivity.this, filePath, token, "works/ptsz_fuli/" + System.currentTimeMillis() + substring, new QiNiuYunUploadCallBack() {
                     @Override
                     public void onSuccess(String url) {
@@ -114,6 +114,7 @@ public class BindManagerActivity extends BindBaseActivity<FlActivityBindManagerB
 
                     @Override
                     public void onFail() {
+                        ToastUtils.show(BindManagerActivity.this, "图片上传失败，请重试");
                     }
 
                     @Override
@@ -124,7 +125,7 @@ public class BindManagerActivity extends BindBaseActivity<FlActivityBindManagerB
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.show(BindManagerActivity.this, "网络异常，请稍后重试");
             }
 
             @Override
@@ -142,19 +143,20 @@ public class BindManagerActivity extends BindBaseActivity<FlActivityBindManagerB
                 .subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CodeBean>() {
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
             public void onNext(CodeBean personBean) {
                 if (personBean.isIssucc()) {
-                    viewBinding.edtCode.setText(personBean.getData());
+                    ToastUtils.show(BindManagerActivity.this, personBean.getMsg());
                 }
 
             }
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.show(BindManagerActivity.this, "网络异常，请稍后重试");
             }
 
             @Override
@@ -171,6 +173,7 @@ public class BindManagerActivity extends BindBaseActivity<FlActivityBindManagerB
                 .subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CodeBean>() {
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -183,7 +186,7 @@ public class BindManagerActivity extends BindBaseActivity<FlActivityBindManagerB
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.show(BindManagerActivity.this, "网络异常，请稍后重试");
             }
 
             @Override
@@ -223,6 +226,7 @@ public class BindManagerActivity extends BindBaseActivity<FlActivityBindManagerB
                 .subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CodeBean>() {
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -246,7 +250,7 @@ public class BindManagerActivity extends BindBaseActivity<FlActivityBindManagerB
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.show(BindManagerActivity.this, "网络异常，请稍后重试");
             }
 
             @Override

@@ -60,12 +60,13 @@ public class BingAccountActivity extends BindBaseActivity<FlActivityBingAccountB
                 .subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CodeBean>() {
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
             public void onNext(CodeBean personBean) {
+                ToastUtils.show(BingAccountActivity.this, personBean.getMsg());
                 if (personBean.isIssucc()) {
-                    ToastUtils.show(BingAccountActivity.this, personBean.getMsg());
                     finish();
                 }
 
@@ -73,7 +74,7 @@ public class BingAccountActivity extends BindBaseActivity<FlActivityBingAccountB
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.show(BingAccountActivity.this, "网络异常，请稍后重试");
             }
 
             @Override

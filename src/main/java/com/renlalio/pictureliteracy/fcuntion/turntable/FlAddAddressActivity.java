@@ -135,6 +135,7 @@ public class FlAddAddressActivity extends BindBaseActivity<ActivityFlAddAddressB
                 .subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<EditAddrBean>() {
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -147,7 +148,7 @@ public class FlAddAddressActivity extends BindBaseActivity<ActivityFlAddAddressB
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.show(FlAddAddressActivity.this, "网络异常，请稍后重试");
             }
 
             @Override
@@ -170,6 +171,7 @@ public class FlAddAddressActivity extends BindBaseActivity<ActivityFlAddAddressB
                 .subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CodeBean>() {
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -183,7 +185,7 @@ public class FlAddAddressActivity extends BindBaseActivity<ActivityFlAddAddressB
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.show(FlAddAddressActivity.this, "网络异常，请稍后重试");
             }
 
             @Override

@@ -58,13 +58,13 @@ public class FlAddressActivity extends BindBaseActivity<ActivityFlAddressBinding
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CodeBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
                     public void onNext(CodeBean bean) {
                         if (bean.isIssucc()) {
-                            onResume();
+                            getAddrInfo();
                         }
                     }
 
@@ -88,14 +88,14 @@ public class FlAddressActivity extends BindBaseActivity<ActivityFlAddressBinding
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<CodeBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
                     public void onNext(CodeBean bean) {
                         if (bean.isIssucc()) {
                             ToastUtils.show(FlAddressActivity.this, bean.getMsg());
-                            onResume();
+                            getAddrInfo();
                         }
                     }
 
@@ -135,7 +135,7 @@ public class FlAddressActivity extends BindBaseActivity<ActivityFlAddressBinding
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -157,7 +157,7 @@ public class FlAddressActivity extends BindBaseActivity<ActivityFlAddressBinding
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.show(FlAddressActivity.this, "网络异常，请稍后重试");
                     }
 
                     @Override

@@ -10,6 +10,7 @@ import com.renlalio.pictureliteracy.fcuntion.turntable.http.RetrofitHelper;
 import com.renlalio.pictureliteracy.fcuntion.turntable.pop.ManagerPop;
 import com.renlalio.pictureliteracy.fcuntion.turntable.utils.CurUserHelper;
 import com.renlalio.pictureliteracy.fcuntion.turntable.utils.GlideHandler;
+import com.renlalio.pictureliteracy.fcuntion.turntable.utils.ToastUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -37,7 +38,7 @@ public class FlExchangeActivity extends BindBaseActivity<ActivityFlExchangeBindi
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<GoodDetailBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -49,7 +50,7 @@ public class FlExchangeActivity extends BindBaseActivity<ActivityFlExchangeBindi
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.show(FlExchangeActivity.this, "网络异常，请稍后重试");
                     }
 
                     @Override
@@ -79,6 +80,10 @@ public class FlExchangeActivity extends BindBaseActivity<ActivityFlExchangeBindi
     protected void initAction() {
         viewBinding.back.setOnClickListener(v -> finish());
         viewBinding.qdh.setOnClickListener(v -> {
+            // Nothing to exchange until the goods have loaded
+            if (dataDTO == null) {
+                return;
+            }
             if (curGold >= unitGold) {
                 Intent intent = new Intent(this, FlExchangeJsActivity.class);
                 intent.putExtra("data", dataDTO);

@@ -51,7 +51,7 @@ public class FlExchangeJsActivity extends BindBaseActivity<ActivityFlExchangeJsB
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -140,20 +140,20 @@ public class FlExchangeJsActivity extends BindBaseActivity<ActivityFlExchangeJsB
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
                     public void onNext(CodeBean bean) {
+                        ToastUtils.show(FlExchangeJsActivity.this, bean.getMsg());
                         if (bean.isIssucc()) {
-                            ToastUtils.show(FlExchangeJsActivity.this, bean.getMsg());
                             finish();
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.show(FlExchangeJsActivity.this, "网络异常，请稍后重试");
                     }
 
                     @Override

@@ -72,6 +72,7 @@ public class FuliActivity extends BindBaseActivity<FlActivityFuliBinding> {
                 .subscribe(new Observer<TaskBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -108,6 +109,7 @@ public class FuliActivity extends BindBaseActivity<FlActivityFuliBinding> {
                 .subscribe(new Observer<DHBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -210,6 +212,7 @@ public class FuliActivity extends BindBaseActivity<FlActivityFuliBinding> {
                 .subscribe(new Observer<CodeBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -227,6 +230,7 @@ public class FuliActivity extends BindBaseActivity<FlActivityFuliBinding> {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.show(FuliActivity.this, "网络异常，请稍后重试");
                     }
 
                     @Override
@@ -245,6 +249,7 @@ public class FuliActivity extends BindBaseActivity<FlActivityFuliBinding> {
                 .subscribe(new Observer<ShopBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -280,6 +285,7 @@ public class FuliActivity extends BindBaseActivity<FlActivityFuliBinding> {
                 .subscribe(new Observer<PersonBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -306,6 +312,7 @@ public class FuliActivity extends BindBaseActivity<FlActivityFuliBinding> {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtils.show(FuliActivity.this, "网络异常，请稍后重试");
                     }
 
                     @Override

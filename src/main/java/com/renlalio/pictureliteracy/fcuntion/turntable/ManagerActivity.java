@@ -66,7 +66,7 @@ public class ManagerActivity extends BindBaseActivity<FlActivityManagerBinding> 
                 .subscribe(new Observer<DHBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -122,7 +122,7 @@ public class ManagerActivity extends BindBaseActivity<FlActivityManagerBinding> 
                 .subscribe(new Observer<PersonBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -157,7 +157,7 @@ public class ManagerActivity extends BindBaseActivity<FlActivityManagerBinding> 
                 .subscribe(new Observer<BindBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -192,7 +192,7 @@ public class ManagerActivity extends BindBaseActivity<FlActivityManagerBinding> 
                 .subscribe(new Observer<ManagerBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -204,7 +204,7 @@ public class ManagerActivity extends BindBaseActivity<FlActivityManagerBinding> 
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.show(ManagerActivity.this, "网络异常，请稍后重试");
                     }
 
                     @Override
@@ -356,7 +356,7 @@ public class ManagerActivity extends BindBaseActivity<FlActivityManagerBinding> 
                 .subscribe(new Observer<CodeBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -369,7 +369,7 @@ public class ManagerActivity extends BindBaseActivity<FlActivityManagerBinding> 
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.show(ManagerActivity.this, "网络异常，请稍后重试");
                     }
 
                     @Override

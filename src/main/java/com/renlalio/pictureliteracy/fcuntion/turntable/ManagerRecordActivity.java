@@ -73,7 +73,7 @@ public class ManagerRecordActivity extends BindBaseActivity<FlActivityManagerRec
                 .subscribe(new Observer<ReasonBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -113,7 +113,7 @@ public class ManagerRecordActivity extends BindBaseActivity<FlActivityManagerRec
                 .subscribe(new Observer<UploadRecordBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -146,7 +146,7 @@ public class ManagerRecordActivity extends BindBaseActivity<FlActivityManagerRec
                 .subscribe(new Observer<UploadRecordBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override

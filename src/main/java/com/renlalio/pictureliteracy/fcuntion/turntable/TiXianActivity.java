@@ -22,9 +22,11 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 public class TiXianActivity extends BindBaseActivity<FlActivityTiXianBinding> {
     private boolean isBindZfb = false;
@@ -46,7 +48,7 @@ public class TiXianActivity extends BindBaseActivity<FlActivityTiXianBinding> {
                 .subscribe(new Observer<DHBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -57,9 +59,9 @@ public class TiXianActivity extends BindBaseActivity<FlActivityTiXianBinding> {
                             BigDecimal bdDivisor = new BigDecimal(bean.getData().getGoldNumber());
                             BigDecimal result = bdDividend.divide(bdDivisor, 5, BigDecimal.ROUND_HALF_UP);
 
-                            //人民币金额保留小数点后三位显示
+                            //人民币金额保留小数点后三位显示，小数点不随系统语言变化（提现时按它比较余额）
                             BigDecimal result1 = result.multiply(BigDecimal.valueOf(bean.getData().getAmount()));
-                            DecimalFormat df = new DecimalFormat("0.000");
+                            DecimalFormat df = new DecimalFormat("0.000", DecimalFormatSymbols.getInstance(Locale.ROOT));
                             String formattedValue = df.format(result1.doubleValue());
 
                             viewBinding.tvPrice.setText(formattedValue);
@@ -68,7 +70,7 @@ public class TiXianActivity extends BindBaseActivity<FlActivityTiXianBinding> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.show(TiXianActivity.this, "网络异常，请稍后重试");
                     }
 
                     @Override
@@ -114,7 +116,7 @@ public class TiXianActivity extends BindBaseActivity<FlActivityTiXianBinding> {
                 .subscribe(new Observer<CodeBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -157,7 +159,7 @@ public class TiXianActivity extends BindBaseActivity<FlActivityTiXianBinding> {
                 .subscribe(new Observer<CodeBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -167,7 +169,7 @@ public class TiXianActivity extends BindBaseActivity<FlActivityTiXianBinding> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.show(TiXianActivity.this, "网络异常，请稍后重试");
                     }
 
                     @Override
@@ -188,7 +190,7 @@ public class TiXianActivity extends BindBaseActivity<FlActivityTiXianBinding> {
                 .subscribe(new Observer<TiXianBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override

@@ -7,6 +7,7 @@ import com.renlalio.pictureliteracy.fcuntion.turntable.base.BindBaseActivity;
 import com.renlalio.pictureliteracy.fcuntion.turntable.bean.TiXianApplyBean;
 import com.renlalio.pictureliteracy.fcuntion.turntable.http.RetrofitHelper;
 import com.renlalio.pictureliteracy.fcuntion.turntable.utils.CurUserHelper;
+import com.renlalio.pictureliteracy.fcuntion.turntable.utils.ToastUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -38,7 +39,7 @@ public class TiXinApplyRecordActivity extends BindBaseActivity<FlActivityTiXinAp
                 .subscribe(new Observer<TiXianApplyBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -50,7 +51,7 @@ public class TiXinApplyRecordActivity extends BindBaseActivity<FlActivityTiXinAp
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.show(TiXinApplyRecordActivity.this, "网络异常，请稍后重试");
                     }
 
                     @Override

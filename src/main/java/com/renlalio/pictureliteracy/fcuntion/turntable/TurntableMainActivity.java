@@ -107,6 +107,7 @@ public class TurntableMainActivity extends BindBaseActivity<FlActivityTurntableM
                 .subscribe(new Observer<ZhuanPanBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -129,6 +130,7 @@ public class TurntableMainActivity extends BindBaseActivity<FlActivityTurntableM
                                             URL url = new URL(data.getImgsrc());
                                             InputStream inputStream = url.openConnection().getInputStream();
                                             Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                                            inputStream.close();
                                             imgs.add(bitmap);
                                         }
                                         // Names and images share indexes with zhuanList, so index
@@ -180,6 +182,7 @@ public class TurntableMainActivity extends BindBaseActivity<FlActivityTurntableM
                 .subscribe(new Observer<AdvNumBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -230,6 +233,7 @@ public class TurntableMainActivity extends BindBaseActivity<FlActivityTurntableM
                 .subscribe(new Observer<AdvBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -266,6 +270,7 @@ public class TurntableMainActivity extends BindBaseActivity<FlActivityTurntableM
                 .subscribe(new Observer<AdvBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -298,6 +303,7 @@ public class TurntableMainActivity extends BindBaseActivity<FlActivityTurntableM
                 .subscribe(new Observer<ShopBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -354,6 +360,7 @@ public class TurntableMainActivity extends BindBaseActivity<FlActivityTurntableM
                 .subscribe(new Observer<CodeBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -447,6 +454,7 @@ public class TurntableMainActivity extends BindBaseActivity<FlActivityTurntableM
                 .subscribe(new Observer<CodeBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                         // The wait dialog covers the prize request. It is dismissed on both
                         // completion and error.
                         WaitDialog.show(TurntableMainActivity.this, "loading..");
@@ -456,8 +464,10 @@ public class TurntableMainActivity extends BindBaseActivity<FlActivityTurntableM
                     public void onNext(CodeBean advert) {
                         if (advert.isIssucc()) {
                             // A coin prize arrives as text such as "50金币". The suffix is stripped
-                            // to give gold = "50", and article gets the same "50". For other
-                            // prizes, gold keeps its previous value.
+                            // to give gold = "50", and article gets the same "50". Both start from
+                            // "0" for each prize, so an earlier prize is never reported again.
+                            gold = "0";
+                            article = "0";
                             if (advert.getData().contains("金币")) {
                                 gold = advert.getData().replace("金币", "");
                                 article = gold;
@@ -483,6 +493,7 @@ public class TurntableMainActivity extends BindBaseActivity<FlActivityTurntableM
                     @Override
                     public void onError(Throwable e) {
                         WaitDialog.dismiss();
+                        ToastUtils.show(TurntableMainActivity.this, "网络异常，请稍后重试");
                     }
 
                     @Override
@@ -510,6 +521,7 @@ public class TurntableMainActivity extends BindBaseActivity<FlActivityTurntableM
                 .subscribe(new Observer<CodeBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                         WaitDialog.show(TurntableMainActivity.this, "loading..");
                     }
 

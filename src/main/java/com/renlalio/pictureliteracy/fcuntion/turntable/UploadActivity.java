@@ -97,7 +97,7 @@ public class UploadActivity extends BindBaseActivity<FlActivityUploadBinding> {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -198,7 +198,7 @@ public class UploadActivity extends BindBaseActivity<FlActivityUploadBinding> {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -209,7 +209,7 @@ public class UploadActivity extends BindBaseActivity<FlActivityUploadBinding> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.show(UploadActivity.this, "网络异常，请稍后重试");
                     }
 
                     @Override
@@ -237,11 +237,11 @@ public class UploadActivity extends BindBaseActivity<FlActivityUploadBinding> {
         if (datas.size() > 0) {
             for (String url : datas) {
                 // Keeps the extension including the dot, e.g. "a/b.jpg" gives ".jpg"; a path with
-                // no dot makes lastIndexOf return -1 and substring throw.
-                String suffix = url.substring(url.lastIndexOf("."));
-                // The key uses the current millisecond, so two files started in the same
-                // millisecond with the same suffix get the same key.
-                QiNiuYunUpload.uploadFileToQny(this, url, token, "works/ptsz/" + System.currentTimeMillis() + suffix, new QiNiuYunUploadCallBack() {
+                // no dot gives none.
+                String suffix = url.lastIndexOf(".") < 0 ? "" : url.substring(url.lastIndexOf("."));
+                // The key holds the current millisecond and the picture's place in the list, so
+                // files started in the same millisecond get keys of their own.
+                QiNiuYunUpload.uploadFileToQny(this, url, token, "works/ptsz/" + System.currentTimeMillis() + "_" + datas.indexOf(url) + suffix, new QiNiuYunUploadCallBack() {
                     @Override
                     public void onSuccess(String url) {
                         imgList.add(url);
@@ -266,6 +266,8 @@ public class UploadActivity extends BindBaseActivity<FlActivityUploadBinding> {
 
                     @Override
                     public void onFail() {
+                        WaitDialog.dismiss();
+                        ToastUtils.show(UploadActivity.this, "图片上传失败，请重试");
                     }
 
                     @Override
@@ -281,8 +283,8 @@ public class UploadActivity extends BindBaseActivity<FlActivityUploadBinding> {
 
 
     /**
-     * Posts the form; the activity only closes when the server reports success, and the dialog is
-     * dismissed on every outcome.
+     * Posts the form; the server's message is shown, the activity only closes when the server
+     * reports success, and the dialog is dismissed on every outcome.
      */
     private void postImg() {
         HashMap<String, String> jsonHashMap = new HashMap<>();
@@ -300,14 +302,14 @@ public class UploadActivity extends BindBaseActivity<FlActivityUploadBinding> {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
                     public void onNext(CodeBean personBean) {
                         WaitDialog.dismiss();
+                        ToastUtils.show(UploadActivity.this, personBean.getMsg());
                         if (personBean.isIssucc()) {
-                            ToastUtils.show(UploadActivity.this, personBean.getMsg());
                             finish();
                         }
                     }
@@ -315,6 +317,7 @@ public class UploadActivity extends BindBaseActivity<FlActivityUploadBinding> {
                     @Override
                     public void onError(Throwable e) {
                         WaitDialog.dismiss();
+                        ToastUtils.show(UploadActivity.this, "网络异常，请稍后重试");
                     }
 
                     @Override

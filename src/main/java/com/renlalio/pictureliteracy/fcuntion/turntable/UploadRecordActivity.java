@@ -48,7 +48,7 @@ public class UploadRecordActivity extends BindBaseActivity<FlActivityUploadRecor
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override

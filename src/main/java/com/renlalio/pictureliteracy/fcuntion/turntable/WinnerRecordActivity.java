@@ -7,6 +7,7 @@ import com.renlalio.pictureliteracy.fcuntion.turntable.base.BindBaseActivity;
 import com.renlalio.pictureliteracy.fcuntion.turntable.bean.WinnerBean;
 import com.renlalio.pictureliteracy.fcuntion.turntable.http.RetrofitHelper;
 import com.renlalio.pictureliteracy.fcuntion.turntable.utils.CurUserHelper;
+import com.renlalio.pictureliteracy.fcuntion.turntable.utils.ToastUtils;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -41,7 +42,7 @@ public class WinnerRecordActivity extends BindBaseActivity<FlActivityWinnerRecor
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -55,7 +56,7 @@ public class WinnerRecordActivity extends BindBaseActivity<FlActivityWinnerRecor
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtils.show(WinnerRecordActivity.this, "网络异常，请稍后重试");
                     }
 
                     @Override

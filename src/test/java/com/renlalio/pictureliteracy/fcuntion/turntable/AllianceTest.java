@@ -16,14 +16,21 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import com.hjq.permissions.Permission;
 import com.renlalio.pictureliteracy.R;
 import com.renlalio.pictureliteracy.TestSupport;
 import com.renlalio.pictureliteracy.fcuntion.Screens;
+import com.renlalio.pictureliteracy.fcuntion.turntable.adapter.UploadRecordAdapter;
+import com.renlalio.pictureliteracy.fcuntion.turntable.bean.UploadRecordBean;
 import com.renlalio.pictureliteracy.fcuntion.turntable.http.AdApiService;
 import com.renlalio.pictureliteracy.fcuntion.turntable.http.RetrofitHelper;
+import com.renlalio.pictureliteracy.fcuntion.turntable.utils.CurUserHelper;
+import com.renlalio.pictureliteracy.server.LocalServer;
 import com.renlalio.pictureliteracy.server.WelfareState;
 
 import org.junit.Test;
@@ -162,7 +169,9 @@ public class AllianceTest {
         form.viewBinding.edtPhone.setText(phone);
         form.viewBinding.tvSmsCode.performClick();
         form.viewBinding.edtYqcode.performClick();
-        TestSupport.waitFor("the codes", () -> form.viewBinding.edtCode.length() == 6 && form.viewBinding.edtYqcode.length() == 6);
+        // the SMS code is typed from the message: the answer only says that it was sent
+        TestSupport.waitFor("the codes", () -> "验证码已发送".equals(toast()) && form.viewBinding.edtYqcode.length() == 6);
+        assertEquals("", text(form.viewBinding.edtCode));
 
         form.viewBinding.apply.performClick();
         assertEquals("请先阅读并同意用户协议与隐私政策", toast());
@@ -202,6 +211,10 @@ public class AllianceTest {
         form.viewBinding.apply.performClick();
         assertEquals("请填写姓名", toast());
         form.viewBinding.edtName.setText("小管");
+        TestSupport.offline();
+        form.viewBinding.apply.performClick();
+        TestSupport.waitFor("the failure", () -> "网络异常，请稍后重试".equals(toast()));
+        TestSupport.server();
         form.viewBinding.apply.performClick();
         TestSupport.waitFor("the answer", () -> "申请成功，您已成为管理员".equals(toast()));
 
@@ -279,7 +292,8 @@ public class AllianceTest {
         byte[] english = Files.readAllBytes(files[1].toPath());
         Files.write(files[1].toPath(), new byte[0]);
         up.viewBinding.submit.performClick();
-        TestSupport.waitFor("the first try", () -> up.imgList.size() == 1);
+        TestSupport.waitFor("the first try", () -> up.imgList.size() == 1 && "图片上传失败，请重试".equals(toast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         Files.write(files[1].toPath(), english);
         up.viewBinding.submit.performClick();
         TestSupport.waitFor("the upload", up::isFinishing);
@@ -322,6 +336,8 @@ public class AllianceTest {
         RecyclerView notes = ShadowDialog.getLatestDialog().findViewById(R.id.recy);
         FuliActivityTest.row(notes, 2, R.id.item).performClick();
         assertEquals("审核通过，感谢您的推广", text(pop.findViewById(R.id.content)));
+        ((TextView) pop.findViewById(R.id.tv_num)).setText("");
+        pop.findViewById(R.id.iv_add).performClick();
         pop.findViewById(R.id.iv_add).performClick();
         assertEquals("2", text(pop.findViewById(R.id.tv_num)));
         // a typed count is the one sent
@@ -332,6 +348,36 @@ public class AllianceTest {
         assertEquals("审核通过", text(FuliActivityTest.row(review.viewBinding.uploadRecy, 0, R.id.tv_state)));
         assertEquals(3, review.adapter.getData().get(0).getDownNumber());
         assertEquals(300, WelfareState.member(account).gold);
+    }
+
+    /** The alliance page left before its answers come: they are dropped, not shown on the closed page. */
+    @Test
+    public void alliancePageLeftBeforeItsAnswers() {
+        String account = account();
+        String phone = phone();
+        member(account, phone, "小孙", "");
+        CurUserHelper.setCurUser(RuntimeEnvironment.getApplication(), account);
+        CurUserHelper.setFlPhone(RuntimeEnvironment.getApplication(), phone);
+        ManagerActivity page = Robolectric.buildActivity(ManagerActivity.class).create().start().resume().pause().stop().destroy().get();
+        TestSupport.idleAWhile();
+        assertFalse((boolean) ReflectionHelpers.getField(page, "isphone"));
+    }
+
+    /** A pending upload bound to a row that showed a refused one shows no audit line of that one. */
+    @Test
+    public void pendingUploadInARecycledRowShowsNoAudit() {
+        UploadRecordAdapter adapter = new UploadRecordAdapter();
+        adapter.setList(Arrays.asList(
+                LocalServer.GSON.fromJson("{state:0,reason:'截图',imglist:'',addtime:'2026-01-02 10:00:00',auditTime:'2026-01-03 10:00:00',notes:'图片不清晰，请重新上传'}", UploadRecordBean.DataDTO.class),
+                LocalServer.GSON.fromJson("{state:2,reason:'截图',imglist:'',addtime:'2026-01-04 10:00:00',auditTime:'',notes:''}", UploadRecordBean.DataDTO.class)));
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        list.setAdapter(adapter);
+        BaseViewHolder row = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(row, 0);
+        assertTrue(text(row.getView(R.id.tv_apply_time)).contains("图片不清晰"));
+        adapter.bindViewHolder(row, 1);
+        assertEquals("", text(row.getView(R.id.tv_apply_time)));
     }
 
     /** An account the operator graded without its joining (no bind_phone) is sent to join before uploading. */

@@ -2,6 +2,8 @@ package com.renlalio.pictureliteracy.fcuntion.turntable;
 
 import static com.renlalio.pictureliteracy.fcuntion.turntable.FuliActivityTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -11,6 +13,7 @@ import android.view.View;
 import com.renlalio.pictureliteracy.R;
 import com.renlalio.pictureliteracy.TestSupport;
 import com.renlalio.pictureliteracy.fcuntion.turntable.bean.GoodDetailBean;
+import com.renlalio.pictureliteracy.fcuntion.turntable.utils.CurUserHelper;
 import com.renlalio.pictureliteracy.server.ShopRoutes;
 import com.renlalio.pictureliteracy.server.WelfareState;
 
@@ -18,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -60,6 +64,17 @@ public class FlExchangeActivityTest {
         assertEquals("鸡蛋一盒", ((GoodDetailBean.DataDTO) intent.getSerializableExtra("data")).getName());
     }
 
+    /** Exchange tapped before the goods have come: nothing opens yet. */
+    @Test
+    public void exchangeWaitsForTheGoods() {
+        TestSupport.server();
+        CurUserHelper.setCurUser(RuntimeEnvironment.getApplication(), "shop-early");
+        FlExchangeActivity detail = Robolectric.buildActivity(FlExchangeActivity.class, new Intent().putExtra("id", 1))
+                .create().start().resume().get();
+        detail.viewBinding.qdh.performClick();
+        assertNull(shadowOf(detail).getNextStartedActivity());
+    }
+
     /** Too little gold: the pop offers the wheel instead. */
     @Test
     public void tooLittleGoldLeadsToTheWheel() {
@@ -99,6 +114,12 @@ public class FlExchangeActivityTest {
         shadowOf(js).receiveResult(pick, shadowOf(picker.get()).getResultCode(), shadowOf(picker.get()).getResultIntent());
         assertEquals("李四   13800138000", text(js.viewBinding.tvAddrInfo));
 
+        // the gold spent elsewhere meanwhile: the server refuses, and the checkout says so
+        AllianceTest.give("shop-buy", -200);
+        js.viewBinding.submit.performClick();
+        TestSupport.waitFor("the refusal", () -> "金币不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(js.isFinishing());
+        AllianceTest.give("shop-buy", 200);
         js.viewBinding.submit.performClick();
         TestSupport.waitFor("the exchange", js::isFinishing);
         assertEquals("兑换成功", ShadowToast.getTextOfLatestToast());

@@ -1,6 +1,7 @@
 package com.renlalio.pictureliteracy.fcuntion.turntable;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,6 +78,16 @@ public class FuliActivityTest {
         row(fuli.viewBinding.taskRecy, 0, R.id.iv_task_op).performClick();
         TestSupport.waitFor("the reward", () -> text(fuli.viewBinding.goldNum).equals("50"));
         assertTrue(m.tasksDone.contains(1));
+    }
+
+    /** The hub left before its answers come: they are dropped, not shown on the closed hub. */
+    @Test
+    public void hubLeftBeforeItsAnswers() {
+        TestSupport.server();
+        CurUserHelper.setCurUser(RuntimeEnvironment.getApplication(), "fuli-4");
+        FuliActivity fuli = Robolectric.buildActivity(FuliActivity.class).create().start().resume().pause().stop().destroy().get();
+        TestSupport.idleAWhile();
+        assertNull(fuli.mPersonBean);
     }
 
     /** Tasks not finished open their app with the task id, or say it is not installed. */

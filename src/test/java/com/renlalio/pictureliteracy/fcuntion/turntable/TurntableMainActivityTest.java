@@ -30,10 +30,12 @@ import java.util.Arrays;
 public class TurntableMainActivityTest {
 
     private static final int[] WEIGHTS = WelfareState.PRIZE_WEIGHTS.clone();
+    private static final String[] PRIZES = WelfareState.PRIZES.clone();
 
     @After
-    public void restoreWeights() {
+    public void restorePrizes() {
         System.arraycopy(WEIGHTS, 0, WelfareState.PRIZE_WEIGHTS, 0, WEIGHTS.length);
+        System.arraycopy(PRIZES, 0, WelfareState.PRIZES, 0, PRIZES.length);
     }
 
     /** The server draws only the prize at this slice from now on. */
@@ -95,6 +97,18 @@ public class TurntableMainActivityTest {
         tips.findViewById(R.id.tv_confirm_btn).performClick();
         assertTrue(wheel.isFinishing());
         assertTrue(hub.isFinishing());
+    }
+
+    /** A prize of no known kind, drawn after no prize, is still reported and so recorded. */
+    @Test
+    public void otherPrizeAfterNoPrizeIsRecorded() {
+        WelfareState.PRIZES[1] = "保温杯";
+        onlyPrize(3);
+        TurntableMainActivity wheel = wheel("wheel-4", "剩余抽奖次数：10次");
+        draw(wheel, "剩余抽奖次数：9次");
+        onlyPrize(1);
+        draw(wheel, "剩余抽奖次数：8次");
+        assertEquals("保温杯", WelfareState.member("wheel-4").prizes.get(0).article);
     }
 
     /** No draws left: its hint; the toolbar's back leaves. */

@@ -26,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Locale;
+
 /** Withdrawals: the payout account, the balance check, the application, and the records. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
@@ -91,6 +93,28 @@ public class WithdrawTest {
         assertEquals(500, m.gold);
         assertEquals("提现1元", m.ledger.get(m.ledger.size() - 1).name);
         assertEquals(-1000, m.ledger.get(m.ledger.size() - 1).gold);
+    }
+
+    /** Where decimals are written with a comma, the money value keeps its point and is compared. */
+    @Test
+    public void withdrawingComparesTheMoneyInACommaLocale() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            String account = account();
+            String phone = phone();
+            member(account, phone, "小德", "");
+            give(account, 100);
+            call(AdApiService::bing_alipay, "account", account, "phone", phone, "payuser", "de@example.com", "nickname", "德某");
+            TiXianActivity tx = withdraw(account, "100").get();
+            assertEquals("0.100", text(tx.viewBinding.tvPrice));
+            TestSupport.waitFor("the bound account", () -> bound(tx));
+            row(tx.viewBinding.recy, 1, R.id.name).performClick();
+            tx.viewBinding.tixian.performClick();
+            assertEquals("您当前可提现余额不足，请继续相关福利活动赚取金币", toast());
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     /** The WeChat choice hides the Alipay row but still shows the account field that is read. */

@@ -47,9 +47,8 @@ public class ManagerRecordAdapter extends BaseQuickAdapter<UploadRecordBean.Data
                 break;
         }
         RecyclerView imgRecy = holder.getView(R.id.recy);
-        // imglist is comma-separated; an empty string gives one empty entry, so one image cell is
-        // still shown.
-        String[] imgs = dataDTO.getImglist().split(",");
+        // imglist is comma-separated; an empty string gives no image cell.
+        String[] imgs = dataDTO.getImglist().isEmpty() ? new String[0] : dataDTO.getImglist().split(",");
         // A new nested adapter is built on every bind rather than reusing the one already
         // attached.
         imgRecy.setAdapter(imageAdapter = new ImageAdapter());

@@ -32,20 +32,21 @@ public class UploadRecordAdapter extends BaseQuickAdapter<UploadRecordBean.DataD
                 holder.setText(R.id.tv_state, "审核通过");
                 holder.setImageResource(R.id.iv_state, R.mipmap.fl_gou);
                 holder.setText(R.id.tv_time, StringUtils.getTimeForm(dataDTO.getAddtime()) + "提交了图片，已通过审核");
-                // State 1 shows addtime, not auditTime, as the audit time.
-                holder.setText(R.id.tv_apply_time, "审核时间：" + StringUtils.getTimeForm(dataDTO.getAddtime()) + " 审核意见：" + dataDTO.getNotes());
+                holder.setText(R.id.tv_apply_time, "审核时间：" + StringUtils.getTimeForm(dataDTO.getAuditTime()) + " 审核意见：" + dataDTO.getNotes());
                 break;
-            // State 2 leaves tv_apply_time untouched, so a recycled row may show an earlier row's
-            // audit text.
+            // State 2 has no audit yet: its audit line is cleared, so a recycled row shows no
+            // earlier row's audit text.
             case 2:
                 holder.setText(R.id.tv_state, "审核中");
                 holder.setImageResource(R.id.iv_state, R.mipmap.fl_gth);
                 holder.setText(R.id.tv_time, StringUtils.getTimeForm(dataDTO.getAddtime()) + "提交了图片，审核中");
+                holder.setText(R.id.tv_apply_time, "");
                 break;
         }
         RecyclerView imgRecy = holder.getView(R.id.recy);
-        // imglist is split on commas; each part becomes one cell in a new nested image list.
-        String[] imgs = dataDTO.getImglist().split(",");
+        // imglist is split on commas; each part becomes one cell in a new nested image list, and an
+        // empty imglist gives none.
+        String[] imgs = dataDTO.getImglist().isEmpty() ? new String[0] : dataDTO.getImglist().split(",");
         imgRecy.setAdapter(imageAdapter = new ImageAdapter());
         imageAdapter.setList(Arrays.asList(imgs));
     }

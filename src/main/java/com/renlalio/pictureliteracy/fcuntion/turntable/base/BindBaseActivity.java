@@ -10,6 +10,8 @@ import androidx.viewbinding.ViewBinding;
 
 import com.renlalio.pictureliteracy.fcuntion.turntable.utils.ActivityUtil;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
@@ -24,6 +26,11 @@ public abstract class BindBaseActivity<T extends ViewBinding> extends AppCompatA
     protected Activity mActivity;
 
     public T viewBinding;
+
+    /**
+     * 页面发出的请求，页面销毁时一并取消，回调不再触及已销毁的页面
+     */
+    protected final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,6 +70,7 @@ public abstract class BindBaseActivity<T extends ViewBinding> extends AppCompatA
 
     @Override
     protected void onDestroy() {
+        disposables.dispose();
         super.onDestroy();
         viewBinding = null;
     }

@@ -69,14 +69,14 @@ public class ApplyPop extends CenterPopupView {
         add=findViewById(R.id.iv_add);
         add.setOnClickListener(v->{
             // The count is reread from the edit field on every tap, so typed edits are picked up;
-            // empty or non-numeric text throws NumberFormatException.
-            num=Integer.parseInt(tvNum.getText().toString());
+            // empty or non-numeric text counts as 0.
+            num=typedNum();
             num=num+1;
             tvNum.setText(""+num);
         });
         jian=findViewById(R.id.iv_jian);
         jian.setOnClickListener(v->{
-            num=Integer.parseInt(tvNum.getText().toString());
+            num=typedNum();
             num=num-1;
             // Keeps the count at 1 or more: from "1" a minus tap gives 0, which is reset to 1.
             if(num<=0){
@@ -98,7 +98,7 @@ public class ApplyPop extends CenterPopupView {
             }else{
                 // The count is read from the edit field, as the plus and minus taps read it, so a
                 // typed count is sent too.
-                num=Integer.parseInt(tvNum.getText().toString());
+                num=typedNum();
                 mOnSelCallBack.onCallBack("0",num,content.getText().toString());
                 dismiss();
             }
@@ -107,11 +107,19 @@ public class ApplyPop extends CenterPopupView {
             if(content.getText().toString().equals("")){
                 ToastUtils.show(mContext,"请输入或选择审批内容");
             }else{
-                num=Integer.parseInt(tvNum.getText().toString());
+                num=typedNum();
                 mOnSelCallBack.onCallBack("1",num,content.getText().toString());
                 dismiss();
             }
         });
+    }
+
+    private int typedNum() {
+        try {
+            return Integer.parseInt(tvNum.getText().toString());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
