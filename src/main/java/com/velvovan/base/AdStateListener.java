@@ -43,9 +43,9 @@ public interface AdStateListener {
 
     /**
      * 广告点击
-     * @param b  true-自动跳过   false-手动点击
+     * @param autoSkip  true-自动跳过   false-手动点击
      */
-    void onClick(boolean b);
+    void onClick(boolean autoSkip);
 
     /**
      * 广告关闭
