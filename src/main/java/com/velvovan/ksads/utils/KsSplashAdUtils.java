@@ -45,20 +45,20 @@ public class KsSplashAdUtils implements Ad {
                 if (null != KsAdSDK.getLoadManager()) {
                     KsAdSDK.getLoadManager().loadSplashScreenAd(splashScene, new KsLoadManager.SplashScreenAdListener() {
                         @Override
-                        public void onError(int i, String s) {
-                            Log.e("KSADS", "onError " + i + "--" + s);
+                        public void onError(int code, String msg) {
+                            Log.e("KSADS", "onError " + code + "--" + msg);
                             // Only the message goes to the listener; the numeric error code is
                             // written to the log only.
-                            adStateListener.onError(s);
+                            adStateListener.onError(msg);
                         }
 
                         /**
                          * 开屏广告广告请求填充结果
-                         * @param i
+                         * @param adNumber
                          */
                         @Override
-                        public void onRequestResult(int i) {
-                            Log.e("KSADS", "开屏广告广告请求填充 " + i);
+                        public void onRequestResult(int adNumber) {
+                            Log.e("KSADS", "开屏广告广告请求填充 " + adNumber);
                         }
 
                         @Override
@@ -76,9 +76,9 @@ public class KsSplashAdUtils implements Ad {
                                 }
 
                                 @Override
-                                public void onAdShowError(int i, String s) {
-                                    Log.e("KSADS", "onAdShowError " + i + "--" + s);
-                                    adStateListener.onError(s);
+                                public void onAdShowError(int code, String msg) {
+                                    Log.e("KSADS", "onAdShowError " + code + "--" + msg);
+                                    adStateListener.onError(msg);
                                 }
 
                                 @Override
