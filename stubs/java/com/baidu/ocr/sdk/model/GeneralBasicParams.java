@@ -5,7 +5,8 @@ import java.io.File;
 /**
  * Stand-in for the Baidu OCR SDK's GeneralBasicParams (vendor-download ocr-sdk.aar, not served by
  * any registry here): the picture and the language (Baidu's codes: CHN_ENG, ENG, JAP, ...) to
- * recognise. Direction detection needs nothing: tesseract turns rotated pages by itself.
+ * recognise. Direction detection is accepted and not used: tesseract runs in its default page
+ * segmentation, which detects no orientation.
  */
 public class GeneralBasicParams {
     private File imageFile;
