@@ -1,5 +1,6 @@
 package com.renlalio.pictureliteracy.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigInteger;
@@ -14,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 
 /**
  * Part of the local replacement server (LocalServer): the accounts, feedback and membership routes of ApiService
@@ -257,7 +259,7 @@ public final class AccountRoutes {
     /** VIPPrice/GetVIpPrice: {"list":[{id,price,day}]}. */
     private static Object vipPrice(LocalServer.Request req) {
         JsonObject o = answer(1, "");
-        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        JsonArray list = new JsonArray();
         for (int[] p : PLANS) {
             JsonObject item = new JsonObject();
             item.addProperty("id", p[0]);
@@ -273,7 +275,7 @@ public final class AccountRoutes {
     private static synchronized Object vipInfo(LocalServer.Request req) {
         Account a = accounts.get(req.str("UserPhone"));
         JsonObject o = answer(a == null ? 0 : 1, a == null ? "用户不存在" : "");
-        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        JsonArray list = new JsonArray();
         if (a != null) {
             JsonObject item = new JsonObject();
             item.addProperty("Id", a.Id);
@@ -330,7 +332,7 @@ public final class AccountRoutes {
             return answer(0, "订单已支付");
         }
         order.prepay_id = "wx" + new BigInteger(64, random).toString(16);
-        Map<String, String> pay = new java.util.TreeMap<>();
+        Map<String, String> pay = new TreeMap<>();
         pay.put("appid", WX_APP_ID);
         pay.put("noncestr", new BigInteger(64, random).toString(16));
         pay.put("package", "Sign=WXPay");

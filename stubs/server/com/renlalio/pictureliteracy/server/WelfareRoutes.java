@@ -6,6 +6,8 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -147,14 +149,14 @@ final class WelfareRoutes {
         // 广告加载失败：换一个平台
         memberRoute(server, "app/advert.advert_err", (req, m) -> {
             String[] nets = WelfareState.AD_NETWORKS;
-            int i = java.util.Arrays.asList(nets).indexOf(req.str("applyName"));
+            int i = Arrays.asList(nets).indexOf(req.str("applyName"));
             m.adNetwork = nets[(i + 1) % nets.length];
             return answer(true, "", m.adNetwork);
         });
         // 我的中奖记录，新的在前
         memberRoute(server, "app/advert.winning_list", (req, m) -> {
             List<WelfareState.Prize> list = new ArrayList<>(m.prizes);
-            java.util.Collections.reverse(list);
+            Collections.reverse(list);
             return answer(true, "", list);
         });
         // 图片：每个奖品、商品、任务一张纯色图
