@@ -171,145 +171,145 @@ public final class ActivityMembercentreBinding implements ViewBinding {
       id = R.id.agreementTv;
       // findViewById searches rootView and its descendants; a view of the wrong type fails the
       // cast here rather than the null check.
-      TextView agreementTv = (TextView) rootView.findViewById(id);
+      TextView agreementTv = rootView.findViewById(id);
       if (agreementTv == null) {
         break missingId;
       }
 
       id = R.id.feihua1;
-      TextView feihua1 = (TextView) rootView.findViewById(id);
+      TextView feihua1 = rootView.findViewById(id);
       if (feihua1 == null) {
         break missingId;
       }
 
       id = R.id.mc_content;
-      LinearLayout mcContent = (LinearLayout) rootView.findViewById(id);
+      LinearLayout mcContent = rootView.findViewById(id);
       if (mcContent == null) {
         break missingId;
       }
 
       id = R.id.mc_day01;
-      TextView mcDay01 = (TextView) rootView.findViewById(id);
+      TextView mcDay01 = rootView.findViewById(id);
       if (mcDay01 == null) {
         break missingId;
       }
 
       id = R.id.mc_day02;
-      TextView mcDay02 = (TextView) rootView.findViewById(id);
+      TextView mcDay02 = rootView.findViewById(id);
       if (mcDay02 == null) {
         break missingId;
       }
 
       id = R.id.mc_day03;
-      TextView mcDay03 = (TextView) rootView.findViewById(id);
+      TextView mcDay03 = rootView.findViewById(id);
       if (mcDay03 == null) {
         break missingId;
       }
 
       id = R.id.mc_day04;
-      TextView mcDay04 = (TextView) rootView.findViewById(id);
+      TextView mcDay04 = rootView.findViewById(id);
       if (mcDay04 == null) {
         break missingId;
       }
 
       id = R.id.mc_ll01;
-      LinearLayout mcLl01 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout mcLl01 = rootView.findViewById(id);
       if (mcLl01 == null) {
         break missingId;
       }
 
       id = R.id.mc_ll02;
-      LinearLayout mcLl02 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout mcLl02 = rootView.findViewById(id);
       if (mcLl02 == null) {
         break missingId;
       }
 
       id = R.id.mc_ll03;
-      LinearLayout mcLl03 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout mcLl03 = rootView.findViewById(id);
       if (mcLl03 == null) {
         break missingId;
       }
 
       id = R.id.mc_ll04;
-      LinearLayout mcLl04 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout mcLl04 = rootView.findViewById(id);
       if (mcLl04 == null) {
         break missingId;
       }
 
       id = R.id.mc_money01;
-      TextView mcMoney01 = (TextView) rootView.findViewById(id);
+      TextView mcMoney01 = rootView.findViewById(id);
       if (mcMoney01 == null) {
         break missingId;
       }
 
       id = R.id.mc_money02;
-      TextView mcMoney02 = (TextView) rootView.findViewById(id);
+      TextView mcMoney02 = rootView.findViewById(id);
       if (mcMoney02 == null) {
         break missingId;
       }
 
       id = R.id.mc_money03;
-      TextView mcMoney03 = (TextView) rootView.findViewById(id);
+      TextView mcMoney03 = rootView.findViewById(id);
       if (mcMoney03 == null) {
         break missingId;
       }
 
       id = R.id.mc_money04;
-      TextView mcMoney04 = (TextView) rootView.findViewById(id);
+      TextView mcMoney04 = rootView.findViewById(id);
       if (mcMoney04 == null) {
         break missingId;
       }
 
       id = R.id.mc_pay;
-      TextView mcPay = (TextView) rootView.findViewById(id);
+      TextView mcPay = rootView.findViewById(id);
       if (mcPay == null) {
         break missingId;
       }
 
       id = R.id.mc_remaining;
-      TextView mcRemaining = (TextView) rootView.findViewById(id);
+      TextView mcRemaining = rootView.findViewById(id);
       if (mcRemaining == null) {
         break missingId;
       }
 
       id = R.id.mc_time01;
-      TextView mcTime01 = (TextView) rootView.findViewById(id);
+      TextView mcTime01 = rootView.findViewById(id);
       if (mcTime01 == null) {
         break missingId;
       }
 
       id = R.id.mc_time02;
-      TextView mcTime02 = (TextView) rootView.findViewById(id);
+      TextView mcTime02 = rootView.findViewById(id);
       if (mcTime02 == null) {
         break missingId;
       }
 
       id = R.id.mc_time03;
-      TextView mcTime03 = (TextView) rootView.findViewById(id);
+      TextView mcTime03 = rootView.findViewById(id);
       if (mcTime03 == null) {
         break missingId;
       }
 
       id = R.id.mc_time04;
-      TextView mcTime04 = (TextView) rootView.findViewById(id);
+      TextView mcTime04 = rootView.findViewById(id);
       if (mcTime04 == null) {
         break missingId;
       }
 
       id = R.id.mc_title;
-      RelativeLayout mcTitle = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout mcTitle = rootView.findViewById(id);
       if (mcTitle == null) {
         break missingId;
       }
 
       id = R.id.ready_to_take;
-      CheckBox readyToTake = (CheckBox) rootView.findViewById(id);
+      CheckBox readyToTake = rootView.findViewById(id);
       if (readyToTake == null) {
         break missingId;
       }
 
       id = R.id.vip_rv;
-      RecyclerView vipRv = (RecyclerView) rootView.findViewById(id);
+      RecyclerView vipRv = rootView.findViewById(id);
       if (vipRv == null) {
         break missingId;
       }

@@ -92,49 +92,49 @@ public final class ActivityPayBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.pay_content;
-      LinearLayout payContent = (LinearLayout) rootView.findViewById(id);
+      LinearLayout payContent = rootView.findViewById(id);
       if (payContent == null) {
         break missingId;
       }
 
       id = R.id.pay_money;
-      TextView payMoney = (TextView) rootView.findViewById(id);
+      TextView payMoney = rootView.findViewById(id);
       if (payMoney == null) {
         break missingId;
       }
 
       id = R.id.pay_pay;
-      TextView payPay = (TextView) rootView.findViewById(id);
+      TextView payPay = rootView.findViewById(id);
       if (payPay == null) {
         break missingId;
       }
 
       id = R.id.pay_title;
-      RelativeLayout payTitle = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout payTitle = rootView.findViewById(id);
       if (payTitle == null) {
         break missingId;
       }
 
       id = R.id.pay_wx;
-      LinearLayout payWx = (LinearLayout) rootView.findViewById(id);
+      LinearLayout payWx = rootView.findViewById(id);
       if (payWx == null) {
         break missingId;
       }
 
       id = R.id.pay_wx_iv;
-      ImageView payWxIv = (ImageView) rootView.findViewById(id);
+      ImageView payWxIv = rootView.findViewById(id);
       if (payWxIv == null) {
         break missingId;
       }
 
       id = R.id.pay_zfb;
-      LinearLayout payZfb = (LinearLayout) rootView.findViewById(id);
+      LinearLayout payZfb = rootView.findViewById(id);
       if (payZfb == null) {
         break missingId;
       }
 
       id = R.id.pay_zfb_iv;
-      ImageView payZfbIv = (ImageView) rootView.findViewById(id);
+      ImageView payZfbIv = rootView.findViewById(id);
       if (payZfbIv == null) {
         break missingId;
       }

@@ -112,75 +112,75 @@ public final class ActivityPhototranslationBinding implements ViewBinding {
     // Breaking out of this labelled block skips the return and reaches the throw below.
     missingId: {
       id = R.id.pt_content;
-      LinearLayout ptContent = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ptContent = rootView.findViewById(id);
       if (ptContent == null) {
         break missingId;
       }
 
       id = R.id.pt_conversion;
-      ImageView ptConversion = (ImageView) rootView.findViewById(id);
+      ImageView ptConversion = rootView.findViewById(id);
       if (ptConversion == null) {
         break missingId;
       }
 
       id = R.id.pt_copy;
-      ImageView ptCopy = (ImageView) rootView.findViewById(id);
+      ImageView ptCopy = rootView.findViewById(id);
       if (ptCopy == null) {
         break missingId;
       }
 
       id = R.id.pt_horn;
-      ImageView ptHorn = (ImageView) rootView.findViewById(id);
+      ImageView ptHorn = rootView.findViewById(id);
       if (ptHorn == null) {
         break missingId;
       }
 
       id = R.id.pt_paly;
-      ImageView ptPaly = (ImageView) rootView.findViewById(id);
+      ImageView ptPaly = rootView.findViewById(id);
       if (ptPaly == null) {
         break missingId;
       }
 
       id = R.id.pt_return;
-      ImageView ptReturn = (ImageView) rootView.findViewById(id);
+      ImageView ptReturn = rootView.findViewById(id);
       if (ptReturn == null) {
         break missingId;
       }
 
       id = R.id.pt_share;
-      ImageView ptShare = (ImageView) rootView.findViewById(id);
+      ImageView ptShare = rootView.findViewById(id);
       if (ptShare == null) {
         break missingId;
       }
 
       id = R.id.pt_sl;
       // An EditText is a TextView, so a TextView in the layout passes findViewById but fails this
-      // narrower cast.
-      EditText ptSl = (EditText) rootView.findViewById(id);
+      // narrower cast, which the generic findViewById makes on assignment.
+      EditText ptSl = rootView.findViewById(id);
       if (ptSl == null) {
         break missingId;
       }
 
       id = R.id.pt_sltype;
-      TextView ptSltype = (TextView) rootView.findViewById(id);
+      TextView ptSltype = rootView.findViewById(id);
       if (ptSltype == null) {
         break missingId;
       }
 
       id = R.id.pt_title;
-      RelativeLayout ptTitle = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout ptTitle = rootView.findViewById(id);
       if (ptTitle == null) {
         break missingId;
       }
 
       id = R.id.pt_tl;
-      EditText ptTl = (EditText) rootView.findViewById(id);
+      EditText ptTl = rootView.findViewById(id);
       if (ptTl == null) {
         break missingId;
       }
 
       id = R.id.pt_tltype;
-      TextView ptTltype = (TextView) rootView.findViewById(id);
+      TextView ptTltype = rootView.findViewById(id);
       if (ptTltype == null) {
         break missingId;
       }

@@ -92,49 +92,49 @@ public final class ActivityTexttranslationBinding implements ViewBinding {
     // are found.
     missingId: {
       id = R.id.tt_content;
-      LinearLayout ttContent = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ttContent = rootView.findViewById(id);
       if (ttContent == null) {
         break missingId;
       }
 
       id = R.id.tt_conversion;
-      ImageView ttConversion = (ImageView) rootView.findViewById(id);
+      ImageView ttConversion = rootView.findViewById(id);
       if (ttConversion == null) {
         break missingId;
       }
 
       id = R.id.tt_edit;
-      EditText ttEdit = (EditText) rootView.findViewById(id);
+      EditText ttEdit = rootView.findViewById(id);
       if (ttEdit == null) {
         break missingId;
       }
 
       id = R.id.tt_return;
-      TextView ttReturn = (TextView) rootView.findViewById(id);
+      TextView ttReturn = rootView.findViewById(id);
       if (ttReturn == null) {
         break missingId;
       }
 
       id = R.id.tt_sltype;
-      TextView ttSltype = (TextView) rootView.findViewById(id);
+      TextView ttSltype = rootView.findViewById(id);
       if (ttSltype == null) {
         break missingId;
       }
 
       id = R.id.tt_title;
-      RelativeLayout ttTitle = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout ttTitle = rootView.findViewById(id);
       if (ttTitle == null) {
         break missingId;
       }
 
       id = R.id.tt_tltype;
-      TextView ttTltype = (TextView) rootView.findViewById(id);
+      TextView ttTltype = rootView.findViewById(id);
       if (ttTltype == null) {
         break missingId;
       }
 
       id = R.id.tt_translation;
-      TextView ttTranslation = (TextView) rootView.findViewById(id);
+      TextView ttTranslation = rootView.findViewById(id);
       if (ttTranslation == null) {
         break missingId;
       }

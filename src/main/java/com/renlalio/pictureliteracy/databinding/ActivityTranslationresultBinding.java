@@ -90,49 +90,49 @@ public final class ActivityTranslationresultBinding implements ViewBinding {
     // A break from any lookup jumps past the return to the throw.
     missingId: {
       id = R.id.tr_content;
-      LinearLayout trContent = (LinearLayout) rootView.findViewById(id);
+      LinearLayout trContent = rootView.findViewById(id);
       if (trContent == null) {
         break missingId;
       }
 
       id = R.id.tr_copy;
-      ImageView trCopy = (ImageView) rootView.findViewById(id);
+      ImageView trCopy = rootView.findViewById(id);
       if (trCopy == null) {
         break missingId;
       }
 
       id = R.id.tr_horn;
-      ImageView trHorn = (ImageView) rootView.findViewById(id);
+      ImageView trHorn = rootView.findViewById(id);
       if (trHorn == null) {
         break missingId;
       }
 
       id = R.id.tr_paly;
-      ImageView trPaly = (ImageView) rootView.findViewById(id);
+      ImageView trPaly = rootView.findViewById(id);
       if (trPaly == null) {
         break missingId;
       }
 
       id = R.id.tr_share;
-      ImageView trShare = (ImageView) rootView.findViewById(id);
+      ImageView trShare = rootView.findViewById(id);
       if (trShare == null) {
         break missingId;
       }
 
       id = R.id.tr_sl;
-      EditText trSl = (EditText) rootView.findViewById(id);
+      EditText trSl = rootView.findViewById(id);
       if (trSl == null) {
         break missingId;
       }
 
       id = R.id.tr_title;
-      RelativeLayout trTitle = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout trTitle = rootView.findViewById(id);
       if (trTitle == null) {
         break missingId;
       }
 
       id = R.id.tr_tl;
-      EditText trTl = (EditText) rootView.findViewById(id);
+      EditText trTl = rootView.findViewById(id);
       if (trTl == null) {
         break missingId;
       }
