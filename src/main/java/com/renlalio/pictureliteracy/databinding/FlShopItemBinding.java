@@ -81,7 +81,7 @@ public final class FlShopItemBinding implements ViewBinding {
       // root of another type throws ClassCastException before any missing id can be reported.
       LinearLayout item = (LinearLayout) rootView;
 
-      // Four lookups follow. The first one not found breaks out with id set to it.
+      // Five lookups follow. The first one not found breaks out with id set to it.
       id = R.id.iv_img;
       ImageView ivImg = rootView.findViewById(id);
       if (ivImg == null) {
