@@ -94,7 +94,7 @@ public class ApplyManagerActivity extends BindBaseActivity<FlActivityApplyManage
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1 && resultCode == -1 && data != null) { //拍照或者选择
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null) { //拍照或者选择
             List<String> pathList = Matisse.obtainPathResult(data); //获取选择的列表路径
             if (!pathList.get(0).equals("")) {
                 viewBinding.tv.setText("");
