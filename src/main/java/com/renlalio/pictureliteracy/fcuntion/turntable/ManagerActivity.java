@@ -27,7 +27,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.Serializable;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.HashMap;
@@ -238,7 +237,7 @@ public class ManagerActivity extends BindBaseActivity<FlActivityManagerBinding> 
                 Intent intent=new Intent(this,ManagerRecordActivity.class);
                 // The list item is passed as Serializable. ManagerRecordActivity casts it back to
                 // TeamListDTO.
-                intent.putExtra("data", (Serializable) adapter.getData().get(position));
+                intent.putExtra("data", adapter.getData().get(position));
                 startActivity(intent);
             });
             adapter.setList(data.getTeamList());
