@@ -77,7 +77,7 @@ public class UserAgreementActivity extends BindBaseActivity<FlActivityUserAgreem
 
     @SuppressLint({"NewApi", "JavascriptInterface"})
     private void initWebView() {
-        mWebView = (WebView) findViewById(R.id.web_view);
+        mWebView = findViewById(R.id.web_view);
 
         mWebView.getSettings().setSupportZoom(false);
         mWebView.getSettings().setJavaScriptEnabled(true);
@@ -116,7 +116,7 @@ public class UserAgreementActivity extends BindBaseActivity<FlActivityUserAgreem
      * settings are applied after loadUrl is called.
      */
     private void load(String url){
-        mWebView = (WebView) findViewById(R.id.web_view);
+        mWebView = findViewById(R.id.web_view);
         mWebView.loadUrl(url);
         mWebView.getSettings().setSupportZoom(false);
         mWebView.getSettings().setJavaScriptEnabled(true);
