@@ -178,9 +178,9 @@ public class ApplyManagerActivity extends BindBaseActivity<FlActivityApplyManage
                     }
 
                     @Override
-                    public void onNext(CodeBean personBean) {
-                        if (personBean.isIssucc()) {
-                            ToastUtils.show(ApplyManagerActivity.this, personBean.getMsg());
+                    public void onNext(CodeBean bean) {
+                        if (bean.isIssucc()) {
+                            ToastUtils.show(ApplyManagerActivity.this, bean.getMsg());
                         }
                     }
 
@@ -215,9 +215,9 @@ public class ApplyManagerActivity extends BindBaseActivity<FlActivityApplyManage
                     }
 
                     @Override
-                    public void onNext(CodeBean personBean) {
-                        if (personBean.isIssucc()) {
-                            viewBinding.edtYqcode.setText(personBean.getData());
+                    public void onNext(CodeBean bean) {
+                        if (bean.isIssucc()) {
+                            viewBinding.edtYqcode.setText(bean.getData());
                         }
                     }
 

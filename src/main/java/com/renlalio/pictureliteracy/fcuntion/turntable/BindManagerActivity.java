@@ -147,9 +147,9 @@ public class BindManagerActivity extends BindBaseActivity<FlActivityBindManagerB
             }
 
             @Override
-            public void onNext(CodeBean personBean) {
-                if (personBean.isIssucc()) {
-                    ToastUtils.show(BindManagerActivity.this, personBean.getMsg());
+            public void onNext(CodeBean bean) {
+                if (bean.isIssucc()) {
+                    ToastUtils.show(BindManagerActivity.this, bean.getMsg());
                 }
 
             }
@@ -177,9 +177,9 @@ public class BindManagerActivity extends BindBaseActivity<FlActivityBindManagerB
             }
 
             @Override
-            public void onNext(CodeBean personBean) {
-                if (personBean.isIssucc()) {
-                    viewBinding.edtYqcode.setText(personBean.getData());
+            public void onNext(CodeBean bean) {
+                if (bean.isIssucc()) {
+                    viewBinding.edtYqcode.setText(bean.getData());
                 }
 
             }
@@ -230,9 +230,9 @@ public class BindManagerActivity extends BindBaseActivity<FlActivityBindManagerB
             }
 
             @Override
-            public void onNext(CodeBean advert) {
-                ToastUtils.show(BindManagerActivity.this, advert.getMsg());
-                if (advert.isIssucc()) {
+            public void onNext(CodeBean bean) {
+                ToastUtils.show(BindManagerActivity.this, bean.getMsg());
+                if (bean.isIssucc()) {
                     new Thread(new Runnable() {
                         @Override
                         public void run() {

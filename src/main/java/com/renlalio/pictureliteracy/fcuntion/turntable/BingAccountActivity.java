@@ -64,9 +64,9 @@ public class BingAccountActivity extends BindBaseActivity<FlActivityBingAccountB
             }
 
             @Override
-            public void onNext(CodeBean personBean) {
-                ToastUtils.show(BingAccountActivity.this, personBean.getMsg());
-                if (personBean.isIssucc()) {
+            public void onNext(CodeBean bean) {
+                ToastUtils.show(BingAccountActivity.this, bean.getMsg());
+                if (bean.isIssucc()) {
                     finish();
                 }
 

@@ -43,9 +43,9 @@ public class TiXianRecordActivity extends BindBaseActivity<FlActivityTiXianRecor
                     }
 
                     @Override
-                    public void onNext(MxBean personBean) {
-                        if (personBean.isIssucc()) {
-                            adapter.setList(personBean.getData());
+                    public void onNext(MxBean bean) {
+                        if (bean.isIssucc()) {
+                            adapter.setList(bean.getData());
                         }
                     }
 

@@ -43,9 +43,9 @@ public class TiXinApplyRecordActivity extends BindBaseActivity<FlActivityTiXinAp
                     }
 
                     @Override
-                    public void onNext(TiXianApplyBean personBean) {
-                        if (personBean.isIssucc()) {
-                            adapter.setList(personBean.getData());
+                    public void onNext(TiXianApplyBean bean) {
+                        if (bean.isIssucc()) {
+                            adapter.setList(bean.getData());
                         }
                     }
 

@@ -461,29 +461,29 @@ public class TurntableMainActivity extends BindBaseActivity<FlActivityTurntableM
                     }
 
                     @Override
-                    public void onNext(CodeBean advert) {
-                        if (advert.isIssucc()) {
+                    public void onNext(CodeBean bean) {
+                        if (bean.isIssucc()) {
                             // A coin prize arrives as text such as "50金币". The suffix is stripped
                             // to give gold = "50", and article gets the same "50". Both start from
                             // "0" for each prize, so an earlier prize is never reported again.
                             gold = "0";
                             article = "0";
-                            if (advert.getData().contains("金币")) {
-                                gold = advert.getData().replace("金币", "");
+                            if (bean.getData().contains("金币")) {
+                                gold = bean.getData().replace("金币", "");
                                 article = gold;
-                            } else if (advert.getData().contains("下次")) {
-                                article = advert.getData();
-                            } else if (advert.getData().contains("鸡蛋")) {
-                                article = advert.getData();
-                            } else if (advert.getData().contains("小米")) {
-                                article = advert.getData();
+                            } else if (bean.getData().contains("下次")) {
+                                article = bean.getData();
+                            } else if (bean.getData().contains("鸡蛋")) {
+                                article = bean.getData();
+                            } else if (bean.getData().contains("小米")) {
+                                article = bean.getData();
                             }
 
                             // A slice spins only if its name exactly equals the returned text. If
                             // nothing matches, there is no spin and no report. If two slices share
                             // a name, startRotate is called once for each.
                             for (int i = 0; i < zhuanList.size(); i++) {
-                                if (advert.getData().equals(zhuanList.get(i).getName())) {
+                                if (bean.getData().equals(zhuanList.get(i).getName())) {
                                     award(i);
                                 }
                             }

@@ -306,10 +306,10 @@ public class UploadActivity extends BindBaseActivity<FlActivityUploadBinding> {
                     }
 
                     @Override
-                    public void onNext(CodeBean personBean) {
+                    public void onNext(CodeBean bean) {
                         WaitDialog.dismiss();
-                        ToastUtils.show(UploadActivity.this, personBean.getMsg());
-                        if (personBean.isIssucc()) {
+                        ToastUtils.show(UploadActivity.this, bean.getMsg());
+                        if (bean.isIssucc()) {
                             finish();
                         }
                     }
