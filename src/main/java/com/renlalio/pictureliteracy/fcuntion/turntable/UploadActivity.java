@@ -235,13 +235,13 @@ public class UploadActivity extends BindBaseActivity<FlActivityUploadBinding> {
         WaitDialog.show(UploadActivity.this, "数据上传中...");
         imgList.clear();
         if (datas.size() > 0) {
-            for (String url : datas) {
+            for (String path : datas) {
                 // Keeps the extension including the dot, e.g. "a/b.jpg" gives ".jpg"; a path with
                 // no dot gives none.
-                String suffix = url.lastIndexOf(".") < 0 ? "" : url.substring(url.lastIndexOf("."));
+                String suffix = path.lastIndexOf(".") < 0 ? "" : path.substring(path.lastIndexOf("."));
                 // The key holds the current millisecond and the picture's place in the list, so
                 // files started in the same millisecond get keys of their own.
-                QiNiuYunUpload.uploadFileToQny(this, url, token, "works/ptsz/" + System.currentTimeMillis() + "_" + datas.indexOf(url) + suffix, new QiNiuYunUploadCallBack() {
+                QiNiuYunUpload.uploadFileToQny(this, path, token, "works/ptsz/" + System.currentTimeMillis() + "_" + datas.indexOf(path) + suffix, new QiNiuYunUploadCallBack() {
                     @Override
                     public void onSuccess(String url) {
                         imgList.add(url);
