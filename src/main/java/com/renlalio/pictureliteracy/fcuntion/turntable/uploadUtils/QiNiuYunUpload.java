@@ -13,11 +13,11 @@ public class QiNiuYunUpload {
 
     /**
      * 要上传的文件，上传到七牛云
-     * @param dataStr 要上传文件所在本地路径
+     * @param filePath 要上传文件所在本地路径
      * @param fileKey 要上传文件在七牛云上的名字
      */
     public static void uploadFileToQny(Context context,
-                                       String dataStr,
+                                       String filePath,
                                        String upToken,
                                        String fileKey,
                                        QiNiuYunUploadCallBack qiNiuYunUploadCallBack) {
@@ -31,7 +31,7 @@ public class QiNiuYunUpload {
                         .build());
 
         // 开始上传
-        mUploadManager.put(dataStr, fileKey, upToken,
+        mUploadManager.put(filePath, fileKey, upToken,
                 (key, info, response) -> {
                     // The returned URL is built from the key the upload callback hands back, so it
                     // matches the name actually stored, not only the requested fileKey.

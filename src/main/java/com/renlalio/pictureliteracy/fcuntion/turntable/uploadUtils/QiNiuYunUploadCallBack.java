@@ -4,7 +4,7 @@ package com.renlalio.pictureliteracy.fcuntion.turntable.uploadUtils;
  * Receives the outcome of uploadFileToQny; onProgress is wired as the upload progress handler.
  */
 public interface QiNiuYunUploadCallBack {
-    void onSuccess(String fileName);
+    void onSuccess(String url);
 
     void onFail();
 
