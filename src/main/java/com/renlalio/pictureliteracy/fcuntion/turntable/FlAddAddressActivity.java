@@ -69,12 +69,12 @@ public class FlAddAddressActivity extends BindBaseActivity<ActivityFlAddAddressB
             mPopupWindow.show(0.5f);
             addressView.setOnAddressPickerSure(new AddressPickerView.OnAddressPickerSureListener() {
                 @Override
-                public void onSureClick(String address, String city, String district) {
+                public void onSureClick(String province, String city, String district) {
 
                     if (city.equals("市辖区") || city.equals("县")) {
-                        viewBinding.edtAddr1.setText(address + district);
+                        viewBinding.edtAddr1.setText(province + district);
                     } else {
-                        viewBinding.edtAddr1.setText(address + city + district);
+                        viewBinding.edtAddr1.setText(province + city + district);
                     }
                     mPopupWindow.dismiss();
                 }

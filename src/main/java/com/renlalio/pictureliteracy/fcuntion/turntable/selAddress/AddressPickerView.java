@@ -149,11 +149,11 @@ public class AddressPickerView extends FrameLayout {
 
     public interface OnAddressPickerSureListener {
         /**
-         * @param address  省份
+         * @param province 省份
          * @param city     城市（直辖市为“市辖区”或“县”）
          * @param district 区县
          */
-        void onSureClick(String address, String city, String district);
+        void onSureClick(String province, String city, String district);
 
         void onCanCelClick();
     }
