@@ -554,7 +554,7 @@ public class TurntableMainActivity extends BindBaseActivity<FlActivityTurntableM
             }
 
             @Override
-            public void onEnd(int position, String str) {
+            public void onEnd(int position, String name) {
                 update();
                 // The report runs after the wheel stops. A no-prize result skips seach_advert and
                 // only refreshes the count.

@@ -11,7 +11,7 @@ public interface ITurntableListener {
     void onStart();
 
     /**
-     * 停在第 position 块，str 为这块的名称
+     * 停在第 position 块，name 为这块的名称
      */
-    void onEnd(int position, String str);
+    void onEnd(int position, String name);
 }
