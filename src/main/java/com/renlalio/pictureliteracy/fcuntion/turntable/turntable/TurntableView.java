@@ -67,8 +67,8 @@ public class TurntableView extends View {
         animator = ValueAnimator.ofFloat(angle, end);
         animator.setDuration(3000);
         animator.setInterpolator(new DecelerateInterpolator());
-        animator.addUpdateListener(a -> {
-            angle = (float) a.getAnimatedValue();
+        animator.addUpdateListener(animation -> {
+            angle = (float) animation.getAnimatedValue();
             invalidate();
         });
         animator.addListener(new AnimatorListenerAdapter() {
@@ -123,8 +123,8 @@ public class TurntableView extends View {
             }
             Bitmap bitmap = i < imgs.size() ? imgs.get(i) : null;
             if (bitmap != null) {
-                float s = r * 0.25f;
-                rect.set(cx - s / 2, cy - r * 0.65f, cx + s / 2, cy - r * 0.65f + s);
+                float imgSize = r * 0.25f;
+                rect.set(cx - imgSize / 2, cy - r * 0.65f, cx + imgSize / 2, cy - r * 0.65f + imgSize);
                 canvas.drawBitmap(bitmap, null, rect, null);
                 rect.set(cx - r, cy - r, cx + r, cy + r);
             }
