@@ -32,10 +32,10 @@ public class GlideHandler {
                 .into(iv);
     }
 
-    public static void load(Context context, ImageView iv, String imageResId) {
+    public static void load(Context context, ImageView iv, String url) {
         Glide
                 .with(context)
-                .load(imageResId)
+                .load(url)
                 .into(iv);
     }
 
@@ -47,13 +47,13 @@ public class GlideHandler {
         RequestOptions options = new RequestOptions()
                 .placeholder(R.mipmap.ic_launcher);
 
-        RequestOptions options1 = RequestOptions.bitmapTransform(new RoundedCorners(dip2px(context, size)));
+        RequestOptions cornerOptions = RequestOptions.bitmapTransform(new RoundedCorners(dip2px(context, size)));
 
         Glide
                 .with(context)
                 .asBitmap()
                 .load(imgUrl)
-                .apply(options1)
+                .apply(cornerOptions)
                 .into(iv);
 
     }
@@ -61,17 +61,17 @@ public class GlideHandler {
     /**
      * Same as the String overload, but loads a resource id.
      */
-    public static void loadLifeWm(Context context, int imgUrl, ImageView iv, int size) {
+    public static void loadLifeWm(Context context, int imgResId, ImageView iv, int size) {
         RequestOptions options = new RequestOptions()
                 .placeholder(R.mipmap.ic_launcher);
 
-        RequestOptions options1 = RequestOptions.bitmapTransform(new RoundedCorners(dip2px(context, size)));
+        RequestOptions cornerOptions = RequestOptions.bitmapTransform(new RoundedCorners(dip2px(context, size)));
 
         Glide
                 .with(context)
                 .asBitmap()
-                .load(imgUrl)
-                .apply(options1)
+                .load(imgResId)
+                .apply(cornerOptions)
                 .into(iv);
 
     }
