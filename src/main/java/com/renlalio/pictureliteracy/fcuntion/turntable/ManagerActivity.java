@@ -79,11 +79,11 @@ public class ManagerActivity extends BindBaseActivity<FlActivityManagerBinding> 
                             // gives 1.20000 × 0.5 = 0.600. A goldNumber of zero throws
                             // ArithmeticException.
                             BigDecimal result = bdDividend.divide(bdDivisor,5,BigDecimal.ROUND_HALF_UP);
-                            BigDecimal result1= result.multiply(BigDecimal.valueOf(bean.getData().getAmount()));
+                            BigDecimal money= result.multiply(BigDecimal.valueOf(bean.getData().getAmount()));
                             // Three decimals with no currency sign. This is the text later passed
                             // as "price" to TiXianActivity.
                             DecimalFormat df = new DecimalFormat("0.000");
-                            String formattedValue = df.format(result1.doubleValue());
+                            String formattedValue = df.format(money.doubleValue());
                             viewBinding.tvPrice.setText(formattedValue);
                         }
                     }

@@ -60,9 +60,9 @@ public class TiXianActivity extends BindBaseActivity<FlActivityTiXianBinding> {
                             BigDecimal result = bdDividend.divide(bdDivisor, 5, BigDecimal.ROUND_HALF_UP);
 
                             //人民币金额保留小数点后三位显示，小数点不随系统语言变化（提现时按它比较余额）
-                            BigDecimal result1 = result.multiply(BigDecimal.valueOf(bean.getData().getAmount()));
+                            BigDecimal money = result.multiply(BigDecimal.valueOf(bean.getData().getAmount()));
                             DecimalFormat df = new DecimalFormat("0.000", DecimalFormatSymbols.getInstance(Locale.ROOT));
-                            String formattedValue = df.format(result1.doubleValue());
+                            String formattedValue = df.format(money.doubleValue());
 
                             viewBinding.tvPrice.setText(formattedValue);
                         }
