@@ -12,13 +12,13 @@ public class TiXianApplyAdapter extends BaseQuickAdapter<TiXianApplyBean.DataDTO
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, TiXianApplyBean.DataDTO mxBean) {
+    protected void convert(BaseViewHolder holder, TiXianApplyBean.DataDTO dataDTO) {
         // Only the exact type "AliPay" shows the Alipay label; every other value, null excepted,
         // shows WeChat.
-        holder.setText(R.id.tv_tx_name, "提现到" + (mxBean.getTypes().equals("AliPay") ? "支付宝" : "微信"));
-        holder.setText(R.id.tv_tx_time, StringUtils.getTimeForm(mxBean.getAddtime()));
-        holder.setText(R.id.tv_tx_gold, mxBean.getAmount());
+        holder.setText(R.id.tv_tx_name, "提现到" + (dataDTO.getTypes().equals("AliPay") ? "支付宝" : "微信"));
+        holder.setText(R.id.tv_tx_time, StringUtils.getTimeForm(dataDTO.getAddtime()));
+        holder.setText(R.id.tv_tx_gold, dataDTO.getAmount());
         // State 0 means still withdrawing; any other value is shown as paid out.
-        holder.setText(R.id.tv_tx_state, mxBean.getState() == 0 ? "提现中" : "已成功提现");
+        holder.setText(R.id.tv_tx_state, dataDTO.getState() == 0 ? "提现中" : "已成功提现");
     }
 }
