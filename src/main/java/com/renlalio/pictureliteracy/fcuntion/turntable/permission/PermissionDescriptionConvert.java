@@ -22,9 +22,9 @@ public final class PermissionDescriptionConvert {
         return stringBuilder.toString().trim();
     }
 
-    public static String permissionsToDescription(Context context,String permissions){
+    public static String permissionsToDescription(Context context,String permissionName){
         String description="";
-        switch (permissions) {
+        switch (permissionName) {
             case "存储权限":
             case "所有文件访问权限":
                 description="用于访问设备上的照片、媒体内容和文件信息用于进行读写等场景操作";
