@@ -259,8 +259,7 @@ public class TurntableMainActivity extends BindBaseActivity<FlActivityTurntableM
         jsonHashMap.put("appname", CurUserHelper.APP_NAME);
         jsonHashMap.put("account", CurUserHelper.getUserAccount(this));
         // This comparison is always true, so "pallet" is always sent with the value 华为.
-        boolean b = "huawei".equals("huawei");
-        if (b) {
+        if ("huawei".equals("huawei")) {
             jsonHashMap.put("pallet", "华为");//默认的传参
         }
         RetrofitHelper.getInstance().getAdApiService().one_seach(RetrofitHelper.getInstance().getRequestBody(jsonHashMap))
