@@ -33,9 +33,9 @@ public class FlAddressActivity extends BindBaseActivity<ActivityFlAddressBinding
             AddressBean.DataDTO dataDTO = (AddressBean.DataDTO) adapter.getData().get(position);
             switch (view.getId()) {
                 case R.id.item:
-                    Intent intent1 = new Intent();
-                    intent1.putExtra("data", dataDTO);
-                    setResult(1, intent1);
+                    Intent result = new Intent();
+                    result.putExtra("data", dataDTO);
+                    setResult(1, result);
                     finish();
                     break;
                 case R.id.del_addr:

@@ -340,8 +340,8 @@ public class FuliActivity extends BindBaseActivity<FlActivityFuliBinding> {
                 new XPopup.Builder(this)
                         .enableDrag(true)
                         .asCustom(new ManagerPop(this, "申请成为广告联盟成员", "申请后可上传图片\n完成每日任务将获得更多的收益分成", "去申请", s -> {
-                            Intent intent3 = new Intent(this, BindManagerActivity.class);
-                            startActivity(intent3);
+                            Intent intent = new Intent(this, BindManagerActivity.class);
+                            startActivity(intent);
                         }))
                         .show();
             } else {
@@ -371,8 +371,8 @@ public class FuliActivity extends BindBaseActivity<FlActivityFuliBinding> {
                 new XPopup.Builder(this)
                         .enableDrag(true)
                         .asCustom(new ManagerPop(this, "申请成为广告联盟成员", "申请后可上传图片\n完成每日任务将获得更多的收益分成", "去申请", s -> {
-                            Intent intent2 = new Intent(this, BindManagerActivity.class);
-                            startActivity(intent2);
+                            Intent intent = new Intent(this, BindManagerActivity.class);
+                            startActivity(intent);
                         }))
                         .show();
             } else {
