@@ -93,7 +93,7 @@ public class FlExchangeActivity extends BindBaseActivity<ActivityFlExchangeBindi
                         .enableDrag(true)
                         .asCustom(new ManagerPop(this, "金币换购", "您的金币余额不足\n暂不能换购商品",
                                 "去赚金币",
-                                isOk -> {
+                                value -> {
                                     startActivity(new Intent(this, TurntableMainActivity.class));
                                 }))
                         .show();
