@@ -19,13 +19,13 @@ public class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, String s) {
-        Glide.with(getContext()).load(s).into((ImageView) holder.getView(R.id.sel_img));
+    protected void convert(BaseViewHolder holder, String url) {
+        Glide.with(getContext()).load(url).into((ImageView) holder.getView(R.id.sel_img));
         // The listener captures this row's URL, so it is reset on every bind to keep a recycled
         // view from opening an earlier image.
         holder.getView(R.id.sel_img).setOnClickListener(v -> {
             Intent intent = new Intent(getContext(), ImagePreActivity.class);
-            intent.putExtra("img", s);
+            intent.putExtra("img", url);
             getContext().startActivity(intent);
         });
     }

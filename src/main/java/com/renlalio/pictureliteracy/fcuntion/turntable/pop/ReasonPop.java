@@ -68,8 +68,8 @@ public class ReasonPop extends AttachPopupView {
             super(R.layout.fl_item_reason);
         }
         @Override
-        protected void convert(BaseViewHolder holder, ReasonBean.DataDTO s) {
-            holder.setText(R.id.tv_name,s.getTxt());
+        protected void convert(BaseViewHolder holder, ReasonBean.DataDTO reason) {
+            holder.setText(R.id.tv_name,reason.getTxt());
 
         }
     }
