@@ -47,8 +47,8 @@ public class WinnerRecordActivity extends BindBaseActivity<FlActivityWinnerRecor
 
                     @Override
                     public void onNext(WinnerBean winnerBean) {
-                        // A failed flag or a network error leaves the list unchanged, with no
-                        // message to the user.
+                        // A failed flag leaves the list unchanged, with no message to the user;
+                        // a network error shows a toast.
                         if (winnerBean.isIssucc()){
                             adapter.setList(winnerBean.getData());
                         }
