@@ -41,8 +41,8 @@ public class ManagerRecordActivity extends BindBaseActivity<FlActivityManagerRec
         }else {
             Glide.with(this).load(R.mipmap.fl_icon0).into(viewBinding.ivHead);
         }
-        // Reasons and uploads are fetched at the same time. list is passed by reference to
-        // ApplyPop, so it picks up reasons that arrive after the popup is opened.
+        // Reasons and uploads are fetched at the same time. ApplyPop copies list when a row is
+        // tapped, so reasons that arrive after the popup is opened are not offered in it.
         getReasonData();
         getData();
         viewBinding.tvName.setText(bean.getNickname());
