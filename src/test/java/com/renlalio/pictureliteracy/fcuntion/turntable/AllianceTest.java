@@ -142,7 +142,7 @@ public class AllianceTest {
         }
     }
 
-    /** Job 1: 福利 → 去申请 → the join form: avatar through Qiniu, SMS and invite codes, the checks, bind_phone. */
+    /** 福利 → 去申请 → the join form: avatar through Qiniu, SMS and invite codes, the checks, bind_phone. */
     @Test
     public void joiningTheAllianceMakesTheUserAMember() throws Exception {
         String account = account();
@@ -190,7 +190,7 @@ public class AllianceTest {
         assertEquals(form.imgUrl, m.headImg);
     }
 
-    /** Job 2: the alliance page → 申请管理员 → the same form → putin_admin; the page then shows the manager view. */
+    /** The alliance page → 申请管理员 → the same form → putin_admin; the page then shows the manager view. */
     @Test
     public void applyingMakesTheMemberAManager() {
         String account = account();
@@ -224,7 +224,7 @@ public class AllianceTest {
         assertEquals(text(form.viewBinding.edtYqcode), WelfareState.member(account).inviteCode);
     }
 
-    /** Job 3: a member's page: gold and money, binding a manager's code (a wrong one refused), sharing it, uploading. */
+    /** A member's page: gold and money, binding a manager's code (a wrong one refused), sharing it, uploading. */
     @Test
     public void alliancePageBindsAManagersCodeAndShares() {
         String code = manager(account(), "老王");
@@ -256,7 +256,7 @@ public class AllianceTest {
         assertEquals(UploadActivity.class.getName(), upload.getComponent().getClassName());
     }
 
-    /** Job 4: the alliance page → upload: an example opens the viewer, pictures added and deleted, the checks, each
+    /** The alliance page → upload: an example opens the viewer, pictures added and deleted, the checks, each
      *  picture through Qiniu (one failing, then sent again), uploadImg; the upload records. */
     @Test
     public void uploadingProofSendsThePicturesAndListsTheUpload() throws Exception {
@@ -311,7 +311,7 @@ public class AllianceTest {
         assertArrayEquals(Arrays.equals(first, chinese) ? english : chinese, served(urls[1]));
     }
 
-    /** Job 5: the manager's page lists the team; ApplyPop needs a note, takes one from the list, passes with a count. */
+    /** The manager's page lists the team; ApplyPop needs a note, takes one from the list, passes with a count. */
     @Test
     public void managerPassesAMembersUpload() {
         String managerAccount = account();

@@ -94,7 +94,7 @@ public class FlAddressActivityTest {
         return FuliActivityTest.row(list.get().viewBinding.addrRecy, position, id);
     }
 
-    /** Job 3: empty list, two adds (a new default clears the other), edit, delete, and the picked address returned. */
+    /** Empty list, two adds (a new default clears the other), edit, delete, and the picked address returned. */
     @Test
     public void listAddsEditsDeletesAndReturnsThePickedAddress() {
         ActivityController<FlAddressActivity> list = list(FlExchangeActivityTest.checkout("shop-list", 500).get());
@@ -130,7 +130,7 @@ public class FlAddressActivityTest {
         assertEquals("张三丰", picked.getName());
     }
 
-    /** Job 4 with one wrong field: a 10-digit phone is refused with its hint; fixed, the address is added. */
+    /** One wrong field: a 10-digit phone is refused with its hint; fixed, the address is added. */
     @Test
     public void formRefusesAShortPhoneThenAddsTheAddress() {
         TestSupport.server();

@@ -49,7 +49,7 @@ public class FlExchangeActivityTest {
         return Robolectric.buildActivity(FlExchangeJsActivity.class, intent).setup();
     }
 
-    /** Job 1: the goods and the account's gold; with enough gold the exchange opens the checkout with the goods. */
+    /** The goods and the account's gold; with enough gold the exchange opens the checkout with the goods. */
     @Test
     public void detailShowsGoodsAndGoldAndOpensCheckout() {
         FlExchangeActivity detail = detail("shop-detail", 600);
@@ -87,7 +87,7 @@ public class FlExchangeActivityTest {
                 shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 2: no address → hint; added as default it shows; another one picked from the list; submit pays the gold. */
+    /** No address → hint; added as default it shows; another one picked from the list; submit pays the gold. */
     @Test
     public void checkoutNeedsAnAddressThenExchangesForGold() {
         int exchanged = WelfareState.goods(1).number;

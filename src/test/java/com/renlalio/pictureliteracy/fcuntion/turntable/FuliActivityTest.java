@@ -58,7 +58,7 @@ public class FuliActivityTest {
         return recy.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 
-    /** Job 1, entered from the home tab's 福利: the profile, the rate, goods and tasks; a finished task is claimed and its gold credited. */
+    /** Entered from the home tab's 福利: the profile, the rate, goods and tasks; a finished task is claimed and its gold credited. */
     @Test
     public void hubShowsTheAccountAndClaimsAFinishedTask() {
         WelfareState.Member m = WelfareState.member("fuli-1");

@@ -65,7 +65,7 @@ public class TurntableMainActivityTest {
         });
     }
 
-    /** Job 2: a draw spins to the server's prize; the prize is credited, the hub's task (taskId from its launch) advanced, the count refreshed. */
+    /** A draw spins to the server's prize; the prize is credited, the hub's task (taskId from its launch) advanced, the count refreshed. */
     @Test
     public void drawSpinsToThePrizeAndCreditsIt() {
         onlyPrize(2);

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WinnerRecordActivityTest {
 
-    /** Job 3: the account's prizes, newest first. */
+    /** The account's prizes, newest first. */
     @Test
     public void listsTheAccountsPrizes() {
         WelfareState.Member m = WelfareState.member("winner-1");

@@ -54,7 +54,7 @@ public class WithdrawTest {
         return ReflectionHelpers.getField(tx, "isBindZfb");
     }
 
-    /** Job 6: no payout account → BottomPop → 支付宝 → the binding form (its checks); too little money → the hint;
+    /** No payout account → BottomPop → 支付宝 → the binding form (its checks); too little money → the hint;
      *  with gold given → withdrawal_applyfor deducts it, records the application and a ledger line. */
     @Test
     public void withdrawingBindsAnAccountChecksTheBalanceAndApplies() {
@@ -133,7 +133,7 @@ public class WithdrawTest {
         TestSupport.waitFor("the binding", bind::isFinishing);
     }
 
-    /** Job 7: 提现 → 明细 lists the gold ledger; 提现记录 lists the applications. */
+    /** 提现 → 明细 lists the gold ledger; 提现记录 lists the applications. */
     @Test
     public void recordsListTheLedgerAndTheApplications() {
         String account = account();
