@@ -105,8 +105,8 @@ public class BindManagerActivity extends BindBaseActivity<FlActivityBindManagerB
             @Override
             public void onNext(QiNiuYunBean qiNiuYunBean) {
                 token = qiNiuYunBean.getToken();
-                String substring = filePath.lastIndexOf(".") < 0 ? "" : filePath.substring(filePath.lastIndexOf("."));
-                QiNiuYunUpload.uploadFileToQny(BindManagerActivity.this, filePath, token, "works/ptsz_fuli/" + System.currentTimeMillis() + substring, new QiNiuYunUploadCallBack() {
+                String suffix = filePath.lastIndexOf(".") < 0 ? "" : filePath.substring(filePath.lastIndexOf("."));
+                QiNiuYunUpload.uploadFileToQny(BindManagerActivity.this, filePath, token, "works/ptsz_fuli/" + System.currentTimeMillis() + suffix, new QiNiuYunUploadCallBack() {
                     @Override
                     public void onSuccess(String url) {
                         imgUrl = url;
