@@ -129,8 +129,8 @@ public class ApplyManagerActivity extends BindBaseActivity<FlActivityApplyManage
                         QiNiuYunUpload.uploadFileToQny(ApplyManagerActivity.this, filePath, token, "works/ptsz_fuli/" + System.currentTimeMillis() + suffix,
                                 new QiNiuYunUploadCallBack() {
                                     @Override
-                                    public void onSuccess(String s) { //上传成功
-                                        imgUrl = s;
+                                    public void onSuccess(String url) { //上传成功
+                                        imgUrl = url;
                                     }
 
                                     @Override
@@ -139,7 +139,7 @@ public class ApplyManagerActivity extends BindBaseActivity<FlActivityApplyManage
                                     }
 
                                     @Override
-                                    public void onProgress(String s, double v) {
+                                    public void onProgress(String key, double percent) {
 
                                     }
                                 });
