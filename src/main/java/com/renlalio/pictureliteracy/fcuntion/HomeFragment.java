@@ -364,7 +364,7 @@ public class HomeFragment extends BaseFragment {
                 // The operating code records which feature started the crop. UCrop returns every
                 // crop under the same request code, so this is the only way to route the result.
                 switch (operating) {
-                    case 101:
+                    case REQUEST_TAKINGPICTURES:
                         if (null != data) {
                             Uri resultUri = UCrop.getOutput(data);
                             String realFilePath = FileUtil.getRealFilePath(getContext(), resultUri);
@@ -381,10 +381,10 @@ public class HomeFragment extends BaseFragment {
                             path_takingpictures = "";
                         }
                         break;
-                    case 102:
+                    case REQUEST_KNOWINGPICTURE:
                         manyImg(data, Constants.CACHE_WORD + path_ucrop, REQUEST_KNOWINGPICTURE);
                         break;
-                    case 103:
+                    case REQUEST_PHOTOTRANSLATION:
                         // For photo translation the target language is the opposite of the chosen
                         // source. A Chinese source gives English, and anything else gives Chinese.
                         // This also sets the engine codes.
@@ -407,7 +407,7 @@ public class HomeFragment extends BaseFragment {
                             path_takingpictures = "";
                         }
                         break;
-                    case 104:
+                    case REQUEST_PICTURETRANSLATION:
                         // Only the target label flips here. The engine codes below are always set
                         // to Chinese to English, whatever the source.
                         if (ttModel.getSl_type().equals(getString(R.string.zw))) {
