@@ -51,7 +51,7 @@ public class HomeFragment extends BaseFragment {
     /**
      * 拍照
      */
-    private static final int REQUEST_TAKINGPICTURES = 101;
+    static final int REQUEST_TAKINGPICTURES = 101;
     /**
      * 图片识词
      */

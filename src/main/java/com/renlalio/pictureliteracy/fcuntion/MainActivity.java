@@ -113,7 +113,7 @@ public class MainActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 首页拍照是用Activity启动的（请求码101），结果转给首页；登录（BaseFragment.REQUEST_CODE）转给“我的”
-        if (requestCode == 101) {
+        if (requestCode == HomeFragment.REQUEST_TAKINGPICTURES) {
             homeFragment.onActivityResult(requestCode, resultCode, data);
         } else if (requestCode == BaseFragment.REQUEST_CODE) {
             personalFragment.onActivityResult(requestCode, resultCode, data);
