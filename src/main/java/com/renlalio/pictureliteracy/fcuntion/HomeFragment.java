@@ -429,7 +429,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     //解析多张图片
-    private void manyImg(Intent data, String destinationPath, int activity) {
+    private void manyImg(Intent data, String destinationPath, int requestCode) {
         if (null != data) {
             Uri resultUri = UCrop.getOutput(data);
             String realFilePath = FileUtil.getRealFilePath(getContext(), resultUri);
@@ -442,7 +442,7 @@ public class HomeFragment extends BaseFragment {
                 Bundle bundle = new Bundle();
                 bundle.putStringArrayList("path_wordlist", path_wordlist);
                 bundle.putSerializable("ttModel", ttModel);
-                if (activity == REQUEST_PICTURETRANSLATION) {
+                if (requestCode == REQUEST_PICTURETRANSLATION) {
                     openActivity(ImageTranslationActivity.class, bundle);
                     Utils.opreFree(getContext());
                 } else {
@@ -462,7 +462,7 @@ public class HomeFragment extends BaseFragment {
                 Bundle bundle = new Bundle();
                 bundle.putStringArrayList("path_wordlist", path_wordlist);
                 bundle.putSerializable("ttModel", ttModel);
-                if (activity == REQUEST_PICTURETRANSLATION) {
+                if (requestCode == REQUEST_PICTURETRANSLATION) {
                     openActivity(ImageTranslationActivity.class, bundle);
                     Utils.opreFree(getContext());
                 } else {
