@@ -2,6 +2,7 @@ package com.renlalio.pictureliteracy.widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,7 +66,7 @@ public class NumberInputBoxDialog extends Dialog {
             dialog_confirm.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    positiveButtonClickListener.onClick(dialog, -1);
+                    positiveButtonClickListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE);
                 }
             });
             dialog_cancel.setOnClickListener(new View.OnClickListener() {
