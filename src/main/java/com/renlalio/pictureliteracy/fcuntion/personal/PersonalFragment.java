@@ -346,7 +346,7 @@ public class PersonalFragment extends BaseFragment {
         builder.setPositiveButton(new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                String nick = builder.getincentivefund_incentivefund();
+                String nick = builder.getInputText();
                 if (TextUtils.isEmpty(nick)) {
                     MyToast.makeText("昵称不能为空！");
                 } else {

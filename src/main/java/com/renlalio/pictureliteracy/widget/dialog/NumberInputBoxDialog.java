@@ -32,7 +32,7 @@ public class NumberInputBoxDialog extends Dialog {
             this.context = context;
         }
 
-        public String getincentivefund_incentivefund() {
+        public String getInputText() {
             return dialog_incentivefund.getText().toString();
         }
 
