@@ -25,7 +25,7 @@ public class RxPermissionsUtils {
      * 读取图片权限
      */
     public static void file(Activity activity, Accept accept) {
-        request(activity, Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES
+        request(activity, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_MEDIA_IMAGES
                 : Manifest.permission.READ_EXTERNAL_STORAGE, accept);
     }
 
