@@ -94,7 +94,7 @@ public class ChangeLanguageActivity extends BaseActivity {
                     // is "fra" in b_type and "fr" in g_type.
                     String baidu_img="";
                     try{
-                        RadioButton rb=(RadioButton)radioGroup.findViewById(checkId);
+                        RadioButton rb=radioGroup.findViewById(checkId);
                         String b_type="";
                         String g_type="";
                         // An ID not covered by a case leaves all three codes as empty strings,

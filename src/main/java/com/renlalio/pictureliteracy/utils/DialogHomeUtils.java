@@ -38,7 +38,7 @@ public class DialogHomeUtils extends Dialog implements DialogInterface.OnCancelL
         if (mContext.get() == null) {
             mContext = new WeakReference<Context>(context);
             View view = LayoutInflater.from(mContext.get()).inflate(R.layout.layout_private_dialog, null);
-            LinearLayout ll_box = (LinearLayout) view.findViewById(R.id.ll_box);
+            LinearLayout ll_box = view.findViewById(R.id.ll_box);
             TextView tv_user = view.findViewById(R.id.tv_user);
             TextView tv_private = view.findViewById(R.id.tv_private);
             CheckBox box = view.findViewById(R.id.box);

@@ -19,7 +19,7 @@ public class MyToast {
     private MyToast(String s) {
         // Needs MyApplication.context set before the first call.
         View v = LayoutInflater.from(MyApplication.context).inflate(R.layout.layout_toast, null);
-        TextView tvLayoutDialog = (TextView) v.findViewById(R.id.layout_toast_tv);
+        TextView tvLayoutDialog = v.findViewById(R.id.layout_toast_tv);
         if (toast == null)
             toast = new Toast(MyApplication.context);
         tvLayoutDialog.setText(s);

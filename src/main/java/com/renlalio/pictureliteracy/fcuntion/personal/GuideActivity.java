@@ -42,8 +42,8 @@ public class GuideActivity extends BaseActivity {
     @Override
     protected void initView() {
         try {
-            mViewPager = (ViewPager) findViewById(R.id.guide_pager);
-            guide_btn = (Button) findViewById(R.id.guide_btn);
+            mViewPager = findViewById(R.id.guide_pager);
+            guide_btn = findViewById(R.id.guide_btn);
             mViews = new ArrayList<>();
             StatusBarUtils.setStatusBarLightMode(getWindow());
         } catch (Exception e) {

@@ -17,7 +17,6 @@ import com.renlalio.pictureliteracy.fcuntion.adapter.HistoryRecordAdapter;
 import com.renlalio.pictureliteracy.model.WordModel;
 import com.renlalio.pictureliteracy.utils.ConfigurationVariable;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -71,7 +70,7 @@ public class HistoryRecordActivity extends BaseActivity {
                     Bundle bundle = new Bundle();
                     // Passes the same key that WordDateilsActivity reads back. No "ttModel" is
                     // sent, so the details screen gets a null one.
-                    bundle.putSerializable("wordModel", (Serializable) wordModelList.get(i));
+                    bundle.putSerializable("wordModel", wordModelList.get(i));
                     openActivity(WordDateilsActivity.class, bundle);
                 }
             });

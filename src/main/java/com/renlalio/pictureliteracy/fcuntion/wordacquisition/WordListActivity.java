@@ -28,7 +28,6 @@ import com.renlalio.pictureliteracy.widget.MyToast;
 import com.renlalio.pictureliteracy.widget.dialog.CustomProgressDialog;
 
 import java.io.File;
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -82,7 +81,7 @@ public class WordListActivity extends BaseActivity {
                     Bundle bundle = new Bundle();
                     // The list is index-aligned with the adapter because both hold the same list
                     // instance.
-                    bundle.putSerializable("wordModel", (Serializable) wordModelList.get(i));
+                    bundle.putSerializable("wordModel", wordModelList.get(i));
                     openActivity(WordDateilsActivity.class,bundle);
                 }
             });
