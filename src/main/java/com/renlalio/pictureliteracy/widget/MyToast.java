@@ -33,7 +33,6 @@ public class MyToast {
      * 居中显示
      */
     public static MyToast makeText(String s) {
-        MyToast newToast = new MyToast(s);
-        return newToast;
+        return new MyToast(s);
     }
 }

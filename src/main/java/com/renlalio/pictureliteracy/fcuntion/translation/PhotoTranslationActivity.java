@@ -170,8 +170,7 @@ public class PhotoTranslationActivity extends BaseActivity {
                     StringBuilder sb = new StringBuilder();
                     // Each recognized line is followed by a newline, so the text always ends with
                     // one trailing newline, for example lines A and B give "A\nB\n".
-                    for (WordSimple wordSimple : result.getWordList()) {
-                        WordSimple word = wordSimple;
+                    for (WordSimple word : result.getWordList()) {
                         sb.append(word.getWords());
                         sb.append("\n");
                     }

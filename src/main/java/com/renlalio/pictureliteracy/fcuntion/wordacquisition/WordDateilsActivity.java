@@ -144,8 +144,7 @@ public class WordDateilsActivity extends BaseActivity {
                     StringBuilder sb = new StringBuilder();
                     // Each recognised line becomes its own line in the result, ending with a
                     // newline.
-                    for (WordSimple wordSimple : result.getWordList()) {
-                        WordSimple word = wordSimple;
+                    for (WordSimple word : result.getWordList()) {
                         sb.append(word.getWords());
                         sb.append("\n");
                     }

@@ -101,8 +101,7 @@ public class WordListActivity extends BaseActivity {
             public void onResult(GeneralResult result) {
                 try{
                     StringBuilder sb = new StringBuilder();
-                    for (WordSimple wordSimple : result.getWordList()) {
-                        WordSimple word = wordSimple;
+                    for (WordSimple word : result.getWordList()) {
                         sb.append(word.getWords());
                         sb.append("\n");
                     }
