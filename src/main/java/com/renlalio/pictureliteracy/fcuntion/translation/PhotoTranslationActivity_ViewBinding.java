@@ -15,17 +15,17 @@ import com.renlalio.pictureliteracy.R;
 public class PhotoTranslationActivity_ViewBinding implements Unbinder {
   private PhotoTranslationActivity target;
 
-  private View view7f0904d7;
+  private View ptTltypeView;
 
-  private View view7f0904d1;
+  private View ptReturnView;
 
-  private View view7f0904cf;
+  private View ptHornView;
 
-  private View view7f0904ce;
+  private View ptCopyView;
 
-  private View view7f0904d0;
+  private View ptPalyView;
 
-  private View view7f0904d2;
+  private View ptShareView;
 
   /**
    * Binds against the window's decor view, so all bound ids must exist in the layout set by
@@ -48,7 +48,7 @@ public class PhotoTranslationActivity_ViewBinding implements Unbinder {
     // kept to clear its listener later.
     view = Utils.findRequiredView(source, R.id.pt_tltype, "field 'pt_tltype' and method 'onClick'");
     target.pt_tltype = Utils.castView(view, R.id.pt_tltype, "field 'pt_tltype'", TextView.class);
-    view7f0904d7 = view;
+    ptTltypeView = view;
     // DebouncingOnClickListener ignores a quick second tap, so one press opens the language picker
     // only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,7 +60,7 @@ public class PhotoTranslationActivity_ViewBinding implements Unbinder {
     target.pt_sl = Utils.findRequiredViewAsType(source, R.id.pt_sl, "field 'pt_sl'", EditText.class);
     target.pt_tl = Utils.findRequiredViewAsType(source, R.id.pt_tl, "field 'pt_tl'", EditText.class);
     view = Utils.findRequiredView(source, R.id.pt_return, "method 'onClick'");
-    view7f0904d1 = view;
+    ptReturnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,7 +68,7 @@ public class PhotoTranslationActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.pt_horn, "method 'onClick'");
-    view7f0904cf = view;
+    ptHornView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class PhotoTranslationActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.pt_copy, "method 'onClick'");
-    view7f0904ce = view;
+    ptCopyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -84,7 +84,7 @@ public class PhotoTranslationActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.pt_paly, "method 'onClick'");
-    view7f0904d0 = view;
+    ptPalyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -92,7 +92,7 @@ public class PhotoTranslationActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.pt_share, "method 'onClick'");
-    view7f0904d2 = view;
+    ptShareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -117,17 +117,17 @@ public class PhotoTranslationActivity_ViewBinding implements Unbinder {
 
     // Each listener is cleared before the reference is dropped, so a removed view no longer holds
     // the activity through its listener.
-    view7f0904d7.setOnClickListener(null);
-    view7f0904d7 = null;
-    view7f0904d1.setOnClickListener(null);
-    view7f0904d1 = null;
-    view7f0904cf.setOnClickListener(null);
-    view7f0904cf = null;
-    view7f0904ce.setOnClickListener(null);
-    view7f0904ce = null;
-    view7f0904d0.setOnClickListener(null);
-    view7f0904d0 = null;
-    view7f0904d2.setOnClickListener(null);
-    view7f0904d2 = null;
+    ptTltypeView.setOnClickListener(null);
+    ptTltypeView = null;
+    ptReturnView.setOnClickListener(null);
+    ptReturnView = null;
+    ptHornView.setOnClickListener(null);
+    ptHornView = null;
+    ptCopyView.setOnClickListener(null);
+    ptCopyView = null;
+    ptPalyView.setOnClickListener(null);
+    ptPalyView = null;
+    ptShareView.setOnClickListener(null);
+    ptShareView = null;
   }
 }
