@@ -237,10 +237,10 @@ public class PhotoTranslationActivity extends BaseActivity {
             String key = "YOUR_BAIDU_SECRET_KEY";
             // Signature input is appid + text + salt + key in that order, MD5 hashed and
             // lowercased; changing the order or the case changes the signature.
-            String sign = appid + q + salt + key;
-            String sign1 = MD5EncryptUtils.MD5Encode(sign, "UTF-8").toLowerCase();
+            String signSource = appid + q + salt + key;
+            String sign = MD5EncryptUtils.MD5Encode(signSource, "UTF-8").toLowerCase();
             NetUtils.createService(ApiService.class,"http://api.fanyi.baidu.com/")
-                    .GetBaideText(q,from,to,appid,salt,sign1)
+                    .GetBaideText(q,from,to,appid,salt,sign)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new DisposableObserver<ResponseBody>() {
@@ -255,10 +255,10 @@ public class PhotoTranslationActivity extends BaseActivity {
 
                                 String text = "";
                                 for(int i = 0;i<jsonArray.length();i++){
-                                    String str = jsonArray.getJSONObject(i).getString("dst");
+                                    String dst = jsonArray.getJSONObject(i).getString("dst");
                                     // Each result is prefixed with a newline, so the loop builds
                                     // "\nX\nY" and the first character is cut off below.
-                                    text = text + "\n"+str;
+                                    text = text + "\n"+dst;
                                 }
                                 // With an empty trans_result array the text is "" and substring(1,
                                 // 0) throws, which lands in the catch and shows the data error.

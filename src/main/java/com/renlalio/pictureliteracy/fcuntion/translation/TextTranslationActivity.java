@@ -176,10 +176,10 @@ public class TextTranslationActivity extends BaseActivity {
             String salt = System.currentTimeMillis() + "";
             String key = "YOUR_BAIDU_SECRET_KEY";
             // The signature uses q, the same text that is sent.
-            String sign = appid + q + salt + key;
-            String sign1 = MD5EncryptUtils.MD5Encode(sign, "UTF-8").toLowerCase();
+            String signSource = appid + q + salt + key;
+            String sign = MD5EncryptUtils.MD5Encode(signSource, "UTF-8").toLowerCase();
             NetUtils.createService(ApiService.class, "http://api.fanyi.baidu.com/")
-                    .GetBaideText(q, from, to, appid, salt, sign1)
+                    .GetBaideText(q, from, to, appid, salt, sign)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new DisposableObserver<ResponseBody>() {
@@ -192,10 +192,10 @@ public class TextTranslationActivity extends BaseActivity {
 
                                 String text = "";
                                 for (int i = 0; i < jsonArray.length(); i++) {
-                                    String str = jsonArray.getJSONObject(i).getString("dst");
+                                    String dst = jsonArray.getJSONObject(i).getString("dst");
                                     // Each result is prefixed with a newline; the first one is
                                     // cut off below, and an empty array gives "".
-                                    text = text + "\n" + str;
+                                    text = text + "\n" + dst;
                                 }
                                 if (!text.isEmpty()) {
                                     text = text.substring(1);
