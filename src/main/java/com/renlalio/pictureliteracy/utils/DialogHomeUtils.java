@@ -142,8 +142,8 @@ public class DialogHomeUtils extends Dialog implements DialogInterface.OnCancelL
      *
      * @param context context
      */
-    public static synchronized void showLoading(Context context,OnClick message) {
-        showLoading(context, message, true);
+    public static synchronized void showLoading(Context context,OnClick onClickListener) {
+        showLoading(context, onClickListener, true);
     }
 
     /**
@@ -152,7 +152,7 @@ public class DialogHomeUtils extends Dialog implements DialogInterface.OnCancelL
      * @param context context
      * @param cancelable 是否可以取消显示
      */
-    public static synchronized void showLoading(Context context, OnClick message, boolean cancelable) {
+    public static synchronized void showLoading(Context context, OnClick onClickListener, boolean cancelable) {
         // Only one dialog is kept: any dialog already showing is dismissed before a new one is
         // made.
         if (sDialog != null && sDialog.isShowing()) {
@@ -164,9 +164,9 @@ public class DialogHomeUtils extends Dialog implements DialogInterface.OnCancelL
         if (context == null || !(context instanceof Activity)) {
             return;
         }
-        sDialog = new DialogHomeUtils(context, message);
+        sDialog = new DialogHomeUtils(context, onClickListener);
         // Called after the constructor, so this value replaces the setCancelable(false) set in
-        // init; showLoading(context, message) passes true.
+        // init; showLoading(context, onClickListener) passes true.
         sDialog.setCancelable(cancelable);
         // Skips show() while the Activity is finishing, because showing a window on a finishing
         // Activity can throw.
