@@ -71,21 +71,21 @@ public class DateRestoreAdapter extends BaseAdapter {
             // The listener captures this call's position; it stays right only while the list is
             // unchanged until the next redraw.
             dr_item_restore.setOnClickListener(v -> {
-                CustomDialog.Builder currency = new CustomDialog.Builder(context);
-                currency.setTitle(context.getString(R.string.ts));
-                currency.setMessage( context.getString( R.string.sfhf ));
-                currency.setNegativeButton(context.getString(R.string.sure), (dialog, which) -> {
+                CustomDialog.Builder dialogBuilder = new CustomDialog.Builder(context);
+                dialogBuilder.setTitle(context.getString(R.string.ts));
+                dialogBuilder.setMessage( context.getString( R.string.sfhf ));
+                dialogBuilder.setNegativeButton(context.getString(R.string.sure), (dialog, which) -> {
                     dialog.dismiss();
                     /**************************单词库****************************/
-                    List<WordModel> wordLlist = ConfigurationVariable.getWordModelList();
+                    List<WordModel> wordList = ConfigurationVariable.getWordModelList();
                     // The restored word gets a new timestamp and goes to the head of the word
                     // list, so it sorts as newest.
                     WordModel wordModel = list.get(position);
                     wordModel.setDate(System.currentTimeMillis() + "");
-                    wordLlist.add(0,wordModel);
+                    wordList.add(0,wordModel);
                     // The word list is saved before the deleted list, so a failure between the two
                     // saves leaves the word in both stores, not in neither.
-                    ConfigurationVariable.setWordModelList(wordLlist);
+                    ConfigurationVariable.setWordModelList(wordList);
                     /**************************删除库****************************/
                     list.remove(position);
                     // The in-memory list, now missing the row, is saved as the whole deleted
@@ -96,8 +96,8 @@ public class DateRestoreAdapter extends BaseAdapter {
                     // shifted positions.
                     notifyDataSetChanged();
                 });
-                currency.setPositiveButton(context.getString(R.string.cancel), (dialog, which) -> dialog.dismiss());
-                currency.create().show();
+                dialogBuilder.setPositiveButton(context.getString(R.string.cancel), (dialog, which) -> dialog.dismiss());
+                dialogBuilder.create().show();
             });
 
 

@@ -93,10 +93,10 @@ public class HistoryRecordAdapter extends BaseAdapter {
             hr_item_del.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    CustomDialog.Builder currency = new CustomDialog.Builder(context);
-                    currency.setTitle(context.getString(R.string.ts));
-                    currency.setMessage( context.getString( R.string.sfsc ));
-                    currency.setNegativeButton(context.getString(R.string.sure), (dialog, which) -> {
+                    CustomDialog.Builder dialogBuilder = new CustomDialog.Builder(context);
+                    dialogBuilder.setTitle(context.getString(R.string.ts));
+                    dialogBuilder.setMessage( context.getString( R.string.sfsc ));
+                    dialogBuilder.setNegativeButton(context.getString(R.string.sure), (dialog, which) -> {
                         dialog.dismiss();
                         /**************************删除库****************************/
                         List<WordModel> wordDellList = ConfigurationVariable.getWordDellList();
@@ -111,8 +111,8 @@ public class HistoryRecordAdapter extends BaseAdapter {
                         MyToast.makeText("删除成功！");
                         notifyDataSetChanged();
                     });
-                    currency.setPositiveButton(context.getString(R.string.cancel), (dialog, which) -> dialog.dismiss());
-                    currency.create().show();
+                    dialogBuilder.setPositiveButton(context.getString(R.string.cancel), (dialog, which) -> dialog.dismiss());
+                    dialogBuilder.create().show();
                 }
             });
         } catch (Exception e) {
