@@ -298,22 +298,22 @@ public class PersonalFragment extends BaseFragment {
                     break;
                 case R.id.beian:
                     //备案
-                    Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://beian.miit.gov.cn/#/home"));
-                    startActivity(intent1);
+                    Intent beianIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://beian.miit.gov.cn/#/home"));
+                    startActivity(beianIntent);
                     break;
                 case R.id.agreementTv:
                     //用户协议
-                    Intent intent2 = new Intent(getActivity(), AgreementActivity.class);
-                    intent2.putExtra("name",getString(R.string.yhxy));
-                    intent2.putExtra("path","http://docs.appvendor.example/user/yhxy.html?appname="+getActivity().getResources().getString(R.string.app_name));
-                    getActivity().startActivity(intent2);
+                    Intent agreementIntent = new Intent(getActivity(), AgreementActivity.class);
+                    agreementIntent.putExtra("name",getString(R.string.yhxy));
+                    agreementIntent.putExtra("path","http://docs.appvendor.example/user/yhxy.html?appname="+getActivity().getResources().getString(R.string.app_name));
+                    getActivity().startActivity(agreementIntent);
                     break;
                 case R.id.yinsizhengceTv:
                     //隐私政策
-                    Intent intent3 = new Intent(getActivity(), AgreementActivity.class);
-                    intent3.putExtra("name",getString(R.string.yszc));
-                    intent3.putExtra("path","http://docs.appvendor.example/twz/demo_ptsz.html?name="+getActivity().getResources().getString(R.string.app_name));
-                    getActivity().startActivity(intent3);
+                    Intent privacyIntent = new Intent(getActivity(), AgreementActivity.class);
+                    privacyIntent.putExtra("name",getString(R.string.yszc));
+                    privacyIntent.putExtra("path","http://docs.appvendor.example/twz/demo_ptsz.html?name="+getActivity().getResources().getString(R.string.app_name));
+                    getActivity().startActivity(privacyIntent);
                     break;
                 case R.id.ll_num:
                     // getUserModel() is dereferenced without a null check. A null model throws,
