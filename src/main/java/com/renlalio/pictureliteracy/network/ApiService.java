@@ -58,7 +58,7 @@ public interface ApiService {
 
 
     @GET("API/GetAPPCount.aspx")
-    Observable<ResponseBody> firstLogin(@Query("appname") String username);
+    Observable<ResponseBody> firstLogin(@Query("appname") String appName);
 
     @GET("API/DownLoad_Open.aspx")
     Observable<ResponseBody> firstOpenStatics(@Query("AppName") String appName,@Query("StoreName") String StoreName,@Query("Version") String Version);
