@@ -16,23 +16,23 @@ public class MyToast {
      */
     private static Toast toast = null;
 
-    private MyToast(String s) {
+    private MyToast(String text) {
         // Needs MyApplication.context set before the first call.
-        View v = LayoutInflater.from(MyApplication.context).inflate(R.layout.layout_toast, null);
-        TextView tvLayoutDialog = v.findViewById(R.id.layout_toast_tv);
+        View view = LayoutInflater.from(MyApplication.context).inflate(R.layout.layout_toast, null);
+        TextView tvLayoutDialog = view.findViewById(R.id.layout_toast_tv);
         if (toast == null)
             toast = new Toast(MyApplication.context);
-        tvLayoutDialog.setText(s);
+        tvLayoutDialog.setText(text);
         toast.setDuration(Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
-        toast.setView(v);
+        toast.setView(view);
         toast.show();
     }
 
     /**
      * 居中显示
      */
-    public static MyToast makeText(String s) {
-        return new MyToast(s);
+    public static MyToast makeText(String text) {
+        return new MyToast(text);
     }
 }
