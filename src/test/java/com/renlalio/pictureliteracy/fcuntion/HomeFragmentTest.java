@@ -42,7 +42,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
-    /** Job 1: photo, crop, OCR into wd_text, saved at the head of the history; copy, read aloud, share. */
+    /** Photo, crop, OCR into wd_text, saved at the head of the history; copy, read aloud, share. */
     @Test
     public void takingPicturesRecognisesThePhoto() throws Exception {
         MainActivity main = home(5, 0);
@@ -67,7 +67,7 @@ public class HomeFragmentTest {
         assertEquals("HELLO WORLD\nGOOD MORNING\n", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    /** Job 2: up to six pictures from the picker, each recognised and listed, the batch saved to the history. */
+    /** Up to six pictures from the picker, each recognised and listed, the batch saved to the history. */
     @Test
     public void knowingPictureRecognisesEachPicture() throws Exception {
         MainActivity main = home(5, 0);
@@ -90,7 +90,7 @@ public class HomeFragmentTest {
         assertEquals("你好世界\n我爱学习\n", text(details, R.id.wd_text));
     }
 
-    /** Job 3: photo, crop, OCR into pt_sl, its translation into the flipped target; another target; copy, read, share. */
+    /** Photo, crop, OCR into pt_sl, its translation into the flipped target; another target; copy, read, share. */
     @Test
     public void photoTranslationTranslatesThePhoto() throws Exception {
         MainActivity main = home(0, 3);
@@ -126,7 +126,7 @@ public class HomeFragmentTest {
         return ((TextView) list.getChildAt(0).findViewById(id)).getText().toString();
     }
 
-    /** Job 4: a picked picture recognised and translated into the other language; another target; an item opens it. */
+    /** A picked picture recognised and translated into the other language; another target; an item opens it. */
     @Test
     public void pictureTranslationListsThePicture() throws Exception {
         MainActivity main = home(5, 0);

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Text translation (job 5), the language screen (job 7) and the Baidu fallback the translate screens share. */
+/** Text translation, the language screen and the Baidu fallback the translate screens share. */
 @RunWith(RobolectricTestRunner.class)
 public class TextTranslationTest {
 
@@ -50,7 +50,7 @@ public class TextTranslationTest {
         return start(TranslationResultActivity.class, result[0]);
     }
 
-    /** Job 5: an empty text shows the hint; swap; translate; copy, read both sides aloud, share. */
+    /** An empty text shows the hint; swap; translate; copy, read both sides aloud, share. */
     @Test
     public void translatesTypedText() {
         TextTranslationActivity screen = textScreen(home(5, 0));
@@ -76,7 +76,7 @@ public class TextTranslationTest {
         assertEquals("你好世界, 好朋友", share.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    /** Job 7: the language screen preselects the current target and returns the choice with 101. */
+    /** The language screen preselects the current target and returns the choice with 101. */
     @Test
     public void choosesTheTargetLanguage() {
         TextTranslationActivity screen = textScreen(home(5, 0));

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 6: the history lists the saved words; 管理 shows delete; delete moves a word to the deleted list; an item opens its details. */
+/** The history lists the saved words; 管理 shows delete; delete moves a word to the deleted list; an item opens its details. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryRecordTest {
 
