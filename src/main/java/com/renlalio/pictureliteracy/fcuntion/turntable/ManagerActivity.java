@@ -342,12 +342,12 @@ public class ManagerActivity extends BindBaseActivity<FlActivityManagerBinding> 
      * A successful bind calls onResume directly to reload everything, which also runs the
      * base-class resume again. The server message is shown whether or not the bind succeeded.
      */
-    private void bindCode(String s) {
+    private void bindCode(String inviteCode) {
         HashMap<String,String> jsonHashMap = new HashMap<>();
         jsonHashMap.put("account", CurUserHelper.getUserAccount(this));
         jsonHashMap.put("phone", CurUserHelper.getFlPhone(this));
         jsonHashMap.put("appname", CurUserHelper.APP_NAME);
-        jsonHashMap.put("inviteCode", s);
+        jsonHashMap.put("inviteCode", inviteCode);
         RetrofitHelper.getInstance().getAdApiService().bindcode(RetrofitHelper.getInstance().getRequestBody(jsonHashMap))
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
